@@ -1,0 +1,69 @@
+package com.brabevik.download;
+
+import com.brabevik.source.PageSource;
+
+import java.io.File;
+
+/**
+ * File-based counterpart of PageDownloadHandler that updates the same counters. pageIndex and
+ * pageCount hold the manga and chapter index.
+ */
+final class ImageDownloadCallback extends com.f.a.c.d {
+    final CatDetailItemClickListener state;
+    final int pageIndex;
+    final int pageCount;
+    final PageSource pageSource;
+
+    /**
+     * directory and fileName are the parent and the name of the page's target path.
+     */
+    ImageDownloadCallback(String directory, String fileName, CatDetailItemClickListener state, int pageIndex, int pageCount, PageSource pageSource) {
+        super(directory, fileName);
+        this.state = state;
+        this.pageIndex = pageIndex;
+        this.pageCount = pageCount;
+        this.pageSource = pageSource;
+    }
+
+    @Override
+    public void a(com.f.a.k.a.g<File, ? extends com.f.a.k.a.g> request) {
+        super.a(request);
+    }
+
+    @Override
+    public void a(com.f.a.j.e<File> response) {
+        ++this.state.downloadedPageCount;
+        // Clamp so progress never exceeds the chapter total.
+        if(this.state.downloadedPageCount >= this.state.getTotalPageCount()) {
+            this.state.downloadedPageCount = this.state.getTotalPageCount();
+        }
+
+        if(!DownloadManager.notifyProgress(this.state.downloadedPageCount, this.pageIndex, this.pageCount)) {
+            ;
+        }
+    }
+
+    @Override
+    public void b(com.f.a.j.e<File> response) {
+        super.b(response);
+        ++this.state.failedPageCount;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        ++this.state.finishedPageCount;
+        // Same end-of-run handling as PageDownloadHandler: a failed run only if incomplete with
+        // failures, then the counter and current position reset.
+        if(this.pageSource != null && this.state.finishedPageCount >= this.pageSource.getPageCount()) {
+            if(!this.state.isCompleted() && this.state.failedPageCount > 0) {
+                ++this.state.failedRunCount;
+            }
+
+            this.state.finishedPageCount = 0;
+            DownloadManager.saveMangaList();
+            DownloadManager.setCurrent(-1, -1);
+            DownloadManager.saveCacheAsync();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.brabevik.download;
+
+import java.util.ArrayList;
+
+/**
+ * Empty subclass whose only content is the ArrayList<MangaItem> type argument of its superclass.
+ */
+final class ItemListType extends com.a.a.d.a_2<ArrayList<MangaItem>> {
+    ItemListType() {
+    }
+}

@@ -1,0 +1,91 @@
+package com.brabevik.download;
+
+import android.os.Handler;
+
+import com.brabevik.imanga.SharedApplication;
+import com.brabevik.source.PageSource;
+import com.brabevik.util.StorageUtil;
+
+import java.io.ByteArrayInputStream;
+
+import org.apache.http.Header;
+
+/**
+ * Handles one page fetched into memory. pageIndex and pageCount hold the manga and chapter index
+ * as passed in, and are only forwarded to notifyProgress.
+ */
+final class PageDownloadHandler extends com.c.a.a.x {
+    final CatDetailItemClickListener state;
+    final String filePath;
+    final int pageIndex;
+    final int pageCount;
+    final PageSource pageSource;
+
+    PageDownloadHandler(CatDetailItemClickListener state, String filePath, int pageIndex, int pageCount, PageSource pageSource) {
+        this.state = state;
+        this.filePath = filePath;
+        this.pageIndex = pageIndex;
+        this.pageCount = pageCount;
+        this.pageSource = pageSource;
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, byte[] body) {
+        ++this.state.downloadedPageCount;
+        if(FileStore.writeStream(new ByteArrayInputStream(body), this.filePath)) {
+            // Clamp so progress never reports more pages than the chapter total.
+            if(this.state.downloadedPageCount >= this.state.getTotalPageCount()) {
+                this.state.downloadedPageCount = this.state.getTotalPageCount();
+            }
+
+            if(!DownloadManager.notifyProgress(this.state.downloadedPageCount, this.pageIndex, this.pageCount)) {
+                ;
+            }
+        } else {
+            // Saving failed and storage is almost full: stop all downloads and tell the user
+            if(StorageUtil.getFreeSpace(FileStore.getStorageDir(SharedApplication.context)) < 5L) {
+                DownloadManager.resetFailedPages();
+                DownloadManager.stopDownloads();
+                // A Toast must be shown from the main thread, so it is posted to the main looper.
+                if(SharedApplication.context != null) {
+                    (new Handler(SharedApplication.context.getMainLooper())).post(new DiskFullToast(this));
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, byte[] body, Throwable error) {
+        ++this.state.failedPageCount;
+    }
+
+    @Override
+    public void d() {
+        ++this.state.failedPageCount;
+    }
+
+    @Override
+    public void a(int retryNumber) {
+        // The only place the failure count goes down again.
+        --this.state.failedPageCount;
+    }
+
+    @Override
+    public void c() {
+        ++this.state.finishedPageCount;
+        // Once every page has finished, the run closes. It counts as failed only if the chapter is
+        // incomplete and at least one page failed.
+        if(this.pageSource != null && this.state.finishedPageCount >= this.pageSource.getPageCount()) {
+            if(!this.state.isCompleted() && this.state.failedPageCount > 0) {
+                ++this.state.failedRunCount;
+            }
+
+            // Reset so the next run of this chapter counts from zero.
+            this.state.finishedPageCount = 0;
+            DownloadManager.saveMangaList();
+            DownloadManager.setCurrent(-1, -1);
+            DownloadManager.saveCacheAsync();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.brabevik.imanga;
+
+import com.afollestad.materialdialogs.h;
+import com.brabevik.data.CachedChapter;
+import com.brabevik.download.FileStore;
+import com.brabevik.db.ChapterDatabase;
+
+import java.io.File;
+
+/** 删除缓存 task */
+class DeleteCacheTask implements Runnable {
+
+  final DeleteCacheCallback callback;
+  final h         dialog;
+
+  DeleteCacheTask(DeleteCacheCallback callback, h dialog) {
+    this.callback = callback;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void run() {
+    // Runs off the UI thread. selectedPositions must stay unchanged until DeleteCacheDoneTask
+    // clears it.
+    for (Integer i : callback.activity.selectedPositions) {
+      CachedChapter cacheManga = (CachedChapter) callback.activity.manga
+          .getChapters().get(i);
+      ChapterDatabase cacheDbManager = new ChapterDatabase(FileStore.getDbPath(
+          callback.activity.getApplicationContext(), cacheManga.getDbName()));
+      // Each page has an image and a thumbnail. The thumbnail name is the image name with every
+      // ".jpg" replaced by "_t.jpg", e.g. "5.jpg" to "5_t.jpg".
+      for (int j = 0; j < cacheDbManager.getPageCount(); ++j) {
+        String path = FileStore.getImagePath(callback.activity.manga.getWebsites(),
+            callback.activity.manga.getName(),
+            FileStore.getImageName(cacheManga.getChapterId(), String.valueOf(j)),
+            callback.activity.getApplicationContext());
+        String thumbPath = path.replace(".jpg", "_t.jpg");
+        FileStore.delete(new File(path));
+        FileStore.delete(new File(thumbPath));
+      }
+    }
+    // List and dialog changes go back to the UI thread.
+    callback.activity.runOnUiThread(new DeleteCacheDoneTask(this));
+  }
+}

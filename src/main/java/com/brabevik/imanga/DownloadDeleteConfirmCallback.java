@@ -1,0 +1,55 @@
+package com.brabevik.imanga;
+
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+import com.afollestad.materialdialogs.c_2;
+import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.w;
+import com.afollestad.materialdialogs.x;
+import com.brabevik.download.CacheStore;
+import com.brabevik.download.DownloadManager;
+import com.zn.imanga2.R;
+
+import java.util.concurrent.Executors;
+
+/** 删除下载的漫画的点击确认 */
+class DownloadDeleteConfirmCallback implements w {
+  final DownloadFragment fragment;
+
+  DownloadDeleteConfirmCallback(DownloadFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(h dialog, c_2 which) {
+    // Selecting every downloaded manga flags the whole list as changed.
+    if (fragment.selectedItems.size() == DownloadManager.getMangaList()
+        .size()) {
+      // deleting all
+      DownloadManager.listChanged = true;
+    }
+    // dlDeleteImagesAswell defaults to false. When set, files are deleted on a background thread
+    // behind a progress dialog. Otherwise list entries are removed at once and the selection
+    // cleared.
+    boolean deleteImgToo = PreferenceManager
+        .getDefaultSharedPreferences(fragment.getActivity())
+        .getBoolean("dlDeleteImagesAswell", false);
+    if (deleteImgToo) {
+      h materialDialog = new m(fragment.getActivity())
+      .a(x.LIGHT).a(R.string.deleting)
+      .b(R.string.waiting_pls).a(true, 0)
+      .a(false).c();
+      Executors.newSingleThreadExecutor().execute(new DownloadDeleteTask(this, materialDialog));
+    } else {
+      fragment.adapter.removeItems(fragment.selectedItems);
+      fragment.selectedItems.clear();
+      Toast.makeText(fragment.getActivity().getApplicationContext(),
+          fragment.getResources().getString(R.string.delete_done),
+          Toast.LENGTH_SHORT).show();
+    }
+    // Set on both paths, before background deletion finishes.
+    CacheStore.setDownloadsChanged(true);
+  }
+}

@@ -1,0 +1,56 @@
+package com.brabevik.imanga;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.brabevik.util.DisplayUtils;
+
+/**
+ * Draws drawer rows. The base adapter counts the rows from objects, but the icon and title come
+ * from items at the same position, so items must be at least as long as objects.
+ */
+class NavItemAdapter extends ArrayAdapter<NavItem> {
+  final DrawerFragment fragment;
+  final NavItem[] items;
+
+  NavItemAdapter(DrawerFragment fragment, Context context, int resource, int textViewId,
+          NavItem[] objects, NavItem[] items) {
+    super(context, resource, textViewId, objects);
+    this.fragment = fragment;
+    this.items = items;
+  }
+
+  @Override
+  public View getView(int position, View convertView, ViewGroup parent) {
+    View v = super.getView(position, convertView, parent);
+    TextView cpv = (TextView) v.findViewById(android.R.id.text1);
+    // setCompoundDrawables uses the drawable's existing bounds, so the icon must already have its
+    // bounds set.
+    cpv.setCompoundDrawables(items[position].icon, null, null, null);
+    cpv.setCompoundDrawablePadding(DisplayUtils.dpToPx(12, this.fragment.getActivity()));
+    cpv.setTextColor(com.mattyork.a.a_2.f());
+    cpv.setText(items[position].title);
+    // The update entry shows the new version in a smaller, highlighted suffix
+    if (position == 6) {
+      if (com.github.javiersantos.appupdater.a_2.a != null) {
+        String t = items[position].title + " (NEW: " + com.github.javiersantos.appupdater.a_2.a + ")";
+        // The SPANNABLE buffer type is what lets getText be cast to Spannable below.
+        cpv.setText(t, TextView.BufferType.SPANNABLE);
+        Spannable sb = (Spannable) cpv.getText();
+        // Spans start at the title length, so only the version suffix is recoloured and shrunk to
+        // 70%. For a 6-character title, the spans cover index 6 to the end.
+        sb.setSpan(new ForegroundColorSpan(com.mattyork.a.a_2.t()), items[position].title.length(), t.length(), 
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new RelativeSizeSpan(0.7f), items[position].title.length(), t.length(), 
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+      }
+    }
+    return v;
+  }
+}

@@ -1,0 +1,21 @@
+package com.brabevik.imanga;
+
+/**
+ * 重新设置上Adapter
+ * 
+ */
+class RestoreAdapterTask implements Runnable {
+  final FavoriteFragment fragment;
+
+  RestoreAdapterTask(FavoriteFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void run() {
+    // Same order as the direct path in onViewCreated: adapter, item manager, then showcase.
+    fragment.recyclerView.setAdapter(fragment.wrappedAdapter);
+    fragment.itemManager.a(fragment.recyclerView);
+    fragment.showFavShowcase();
+  }
+}
