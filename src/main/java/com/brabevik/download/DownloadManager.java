@@ -54,7 +54,7 @@ public class DownloadManager {
         ArrayList tempMangaList = new ArrayList(mangaList);
         saveExecutor.execute(new SaveMangaListTask(tempMangaList));
         String json = CacheStore.toJson(new ArrayList(mangaList));
-        saveExecutor.execute(new SaveMangaJsonTask(json));
+        saveExecutor.execute(new SaveTextTask(json));
     }
 
     public static void setMangaList(ArrayList<MangaDownload> list) {
@@ -170,6 +170,11 @@ public class DownloadManager {
         executor.execute(new SaveCacheTask());
     }
 
+    /** Downloads a queued chapter of a queued manga on a background thread. */
+    public static void downloadChapter(int mangaIndex, int chapterIndex) {
+        new Thread(new ChapterStartTask(mangaIndex, chapterIndex)).start();
+    }
+
     static void startDownload(MangaDownload manga, CatDetailItemClickListener state, PageSource pageSource, int mangaIndex, int chapterIndex) {
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(SharedApplication.context);
         // Pool size comes from the "downloadThread" preference, default 1. Each call replaces
@@ -234,13 +239,13 @@ public class DownloadManager {
                 saveCacheAsync();
             }
         } else {
-            HttpHelper.getClient().b();
+            HttpHelper.getClient().removeAllHeaders();
             if(!TextUtils.isEmpty(referer)) {
-                HttpHelper.getClient().a("Referer", referer);
+                HttpHelper.getClient().addHeader("Referer", referer);
             }
 
-            HttpHelper.getClient().a("User-Agent", SharedApplication.getUserAgent());
-            HttpHelper.getClient().a(url, new PageDownloadHandler(state, filePath, mangaIndex, chapterIndex, pageSource));
+            HttpHelper.getClient().addHeader("User-Agent", SharedApplication.getUserAgent());
+            HttpHelper.getClient().get(url, new PageDownloadHandler(state, filePath, mangaIndex, chapterIndex, pageSource));
         }
 
     }

@@ -1,14 +1,16 @@
 package com.brabevik.download;
 
+import com.brabevik.data.FavoriteManga;
 import com.brabevik.imanga.SharedApplication;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class FavoriteStore {
-    static ArrayList<FavoriteItem> favorites = new ArrayList();
+    static ArrayList<FavoriteManga> favorites = new ArrayList();
 
     public FavoriteStore() {
     }
@@ -17,7 +19,7 @@ public class FavoriteStore {
      * Reads the file only while the in-memory list is empty. An empty or null result keeps the
      * current list, so the read repeats on later calls.
      */
-    public static ArrayList<FavoriteItem> getFavorites() {
+    public static ArrayList<FavoriteManga> getFavorites() {
         if (favorites.size() == 0) {
             ArrayList favorites_file = (ArrayList) FileStore.readObject(FileStore.getFavoritesFile(SharedApplication.context));
             if (favorites_file != null && favorites_file.size() > 0) {
@@ -41,13 +43,13 @@ public class FavoriteStore {
      * Favorites without a key are ignored, and an existing key is not added twice. Only a real
      * addition triggers a save.
      */
-    public static synchronized void addFavorite(FavoriteItem favorite) {
+    public static synchronized void addFavorite(FavoriteManga favorite) {
         if (favorite != null && favorite.getKey() != null) {
             boolean existed = false;
             Iterator iterator = getFavorites().iterator();
 
             while (iterator.hasNext()) {
-                FavoriteItem item = (FavoriteItem) iterator.next();
+                FavoriteManga item = (FavoriteManga) iterator.next();
                 if (item.getKey().equals(favorite.getKey())) {
                     existed = true;
                     break;
@@ -60,5 +62,52 @@ public class FavoriteStore {
             }
 
         }
+    }
+
+    public static ArrayList<FavoriteManga> getList() {
+        return getFavorites();
+    }
+
+    public static int getCount() {
+        return getFavorites().size();
+    }
+
+    public static synchronized void sortByName() {
+        Collections.sort(getFavorites(), (first, second) -> first.getName().compareToIgnoreCase(second.getName()));
+        saveFavoritesAsync();
+    }
+
+    /** Updated favourites move to the front; each part keeps its order. */
+    public static synchronized void stickUpdated() {
+        ArrayList<FavoriteManga> updated = new ArrayList<>();
+        for (FavoriteManga manga : getFavorites()) {
+            if (manga.isUpdated()) {
+                updated.add(manga);
+            }
+        }
+        getFavorites().removeAll(updated);
+        getFavorites().addAll(0, updated);
+        saveFavoritesAsync();
+    }
+
+    public static synchronized void move(int from, int to) {
+        getFavorites().add(to, getFavorites().remove(from));
+        saveFavoritesAsync();
+    }
+
+    public static synchronized void remove(FavoriteManga manga) {
+        getFavorites().remove(manga);
+        saveFavoritesAsync();
+    }
+
+    public static synchronized void removeAll() {
+        getFavorites().clear();
+        saveFavoritesAsync();
+    }
+
+    /** Saves the list and drops it from memory; the next read loads it from its file. */
+    public static synchronized void release() {
+        new SaveFavoritesTask().run();
+        favorites = new ArrayList();
     }
 }

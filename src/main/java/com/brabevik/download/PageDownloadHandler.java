@@ -14,7 +14,7 @@ import org.apache.http.Header;
  * Handles one page fetched into memory. pageIndex and pageCount hold the manga and chapter index
  * as passed in, and are only forwarded to notifyProgress.
  */
-final class PageDownloadHandler extends com.c.a.a.x {
+final class PageDownloadHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
     final CatDetailItemClickListener state;
     final String filePath;
     final int pageIndex;
@@ -30,7 +30,7 @@ final class PageDownloadHandler extends com.c.a.a.x {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, byte[] body) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] body) {
         ++this.state.downloadedPageCount;
         if(FileStore.writeStream(new ByteArrayInputStream(body), this.filePath)) {
             // Clamp so progress never reports more pages than the chapter total.
@@ -56,23 +56,23 @@ final class PageDownloadHandler extends com.c.a.a.x {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, byte[] body, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
         ++this.state.failedPageCount;
     }
 
     @Override
-    public void d() {
+    public void onCancel() {
         ++this.state.failedPageCount;
     }
 
     @Override
-    public void a(int retryNumber) {
+    public void onRetry(int retryNumber) {
         // The only place the failure count goes down again.
         --this.state.failedPageCount;
     }
 
     @Override
-    public void c() {
+    public void onFinish() {
         ++this.state.finishedPageCount;
         // Once every page has finished, the run closes. It counts as failed only if the chapter is
         // incomplete and at least one page failed.

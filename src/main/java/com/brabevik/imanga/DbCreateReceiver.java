@@ -7,11 +7,9 @@ import android.support.v7.app.ActionBar;
 
 import com.zn.imanga2.R;
 
-import de.b.a.a.a.a_2;
-import de.b.a.a.a.c_2;
-import de.b.a.a.a.d;
-import de.b.a.a.a.i;
-import de.b.a.a.a.k;
+import de.keyboardsurfer.android.widget.crouton.Configuration;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 /** 创建收藏的漫画的数据库 广播接收器 */
 class DbCreateReceiver extends BroadcastReceiver {
@@ -27,19 +25,19 @@ class DbCreateReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     // A missing extra reads as 0, so an intent without a status is handled as "begin".
     int createDBStatus = intent.getIntExtra("createDBStatus", 0);
-    d.a();
+    Crouton.cancelAllCroutons();
     switch (createDBStatus) {
     case 0:// begin
-      i btnInfo = new k().a(0xff33b5e5).a();
-      a_2 txtInfo = new c_2().a(0xffffffff).a();
-      d.a(activity, activity.getResources().getString(R.string.creat_db_begin) + " " + SharedApplication.getCreateDbInfo(), btnInfo).a(
-          txtInfo).b();
+      Style btnInfo = new Style.Builder().setBackgroundColorValue(0xff33b5e5).build();
+      Configuration txtInfo = new Configuration.Builder().setDuration(0xffffffff).build();
+      Crouton.makeText(activity, activity.getResources().getString(R.string.creat_db_begin) + " " + SharedApplication.getCreateDbInfo(), btnInfo).setConfiguration(
+          txtInfo).show();
       break;
     case 1:// done
-      d.a(activity, activity.getResources().getString(R.string.creat_db_done), i.b).b();
+      Crouton.makeText(activity, activity.getResources().getString(R.string.creat_db_done), Style.CONFIRM).show();
       break;
     case -1:// fail
-      d.a(activity, activity.getResources().getString(R.string.creat_db_fail), i.a).b();
+      Crouton.makeText(activity, activity.getResources().getString(R.string.creat_db_fail), Style.ALERT).show();
       break;
     // Status 2 restores navigation. It shows whichever menu items exist and re-enables
     // sliding-menu touch and the home button. Any status other than 0, 1, -1 or 2 does nothing.

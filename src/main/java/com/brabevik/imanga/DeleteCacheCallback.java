@@ -3,18 +3,16 @@ package com.brabevik.imanga;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.c_2;
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.m;
-import com.afollestad.materialdialogs.w;
-import com.afollestad.materialdialogs.x;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.brabevik.download.CacheStore;
 import com.zn.imanga2.R;
 
 import java.util.concurrent.Executors;
 
 /** 删除漫画缓存 dialog confirm 按钮事件回调 */
-class DeleteCacheCallback implements w {
+class DeleteCacheCallback implements MaterialDialog.SingleButtonCallback {
   final DlChAc activity;
 
   DeleteCacheCallback(DlChAc activity) {
@@ -22,16 +20,16 @@ class DeleteCacheCallback implements w {
   }
 
   @Override
-  public void a(h dialog, c_2 which) {
+  public void onClick(MaterialDialog dialog, DialogAction which) {
     // dlDeleteImagesAswell defaults to false. When set, image files are deleted on a background
     // thread behind a progress dialog. Otherwise only list entries are removed, right away.
     boolean deleteImgToo = PreferenceManager.getDefaultSharedPreferences(
         activity).getBoolean("dlDeleteImagesAswell", false);
     if (deleteImgToo) {
-      h materialDialog = new m(activity)
-      .a(x.LIGHT).a(R.string.deleting)
-      .b(R.string.waiting_pls).a(true, 0)
-      .a(false).c();
+      MaterialDialog materialDialog = new MaterialDialog.Builder(activity)
+      .theme(Theme.LIGHT).title(R.string.deleting)
+      .content(R.string.waiting_pls).progress(true, 0)
+      .cancelable(false).show();
       Executors.newSingleThreadExecutor().execute(new DeleteCacheTask(this, materialDialog));
     } else {
       activity.adapter.removeItems(activity.selectedPositions);

@@ -1,6 +1,6 @@
 package com.brabevik.imanga;
 
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brabevik.data.CachedChapter;
 import com.brabevik.download.FileStore;
 import com.brabevik.db.ChapterDatabase;
@@ -11,9 +11,9 @@ import java.io.File;
 class DeleteCacheTask implements Runnable {
 
   final DeleteCacheCallback callback;
-  final h         dialog;
+  final MaterialDialog dialog;
 
-  DeleteCacheTask(DeleteCacheCallback callback, h dialog) {
+  DeleteCacheTask(DeleteCacheCallback callback, MaterialDialog dialog) {
     this.callback = callback;
     this.dialog = dialog;
   }
@@ -30,9 +30,9 @@ class DeleteCacheTask implements Runnable {
       // Each page has an image and a thumbnail. The thumbnail name is the image name with every
       // ".jpg" replaced by "_t.jpg", e.g. "5.jpg" to "5_t.jpg".
       for (int j = 0; j < cacheDbManager.getPageCount(); ++j) {
-        String path = FileStore.getImagePath(callback.activity.manga.getWebsites(),
+        String path = FileStore.getPageFilePath(callback.activity.manga.getWebsites(),
             callback.activity.manga.getName(),
-            FileStore.getImageName(cacheManga.getChapterId(), String.valueOf(j)),
+            FileStore.getPageFileName(cacheManga.getChapterId(), String.valueOf(j)),
             callback.activity.getApplicationContext());
         String thumbPath = path.replace(".jpg", "_t.jpg");
         FileStore.delete(new File(path));

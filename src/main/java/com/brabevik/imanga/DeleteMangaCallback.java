@@ -1,13 +1,12 @@
 package com.brabevik.imanga;
 
-import com.afollestad.materialdialogs.c_2;
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.w;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brabevik.data.FavoriteManga;
-import com.brabevik.download.FavoriteStore2;
+import com.brabevik.download.FavoriteStore;
 
 /** 删除收藏漫画 dialog的 按钮事件回调 */
-class DeleteMangaCallback implements w {
+class DeleteMangaCallback implements MaterialDialog.SingleButtonCallback {
   final FavoriteFragment fragment;
   final FavoriteManga         manga;
 
@@ -17,10 +16,10 @@ class DeleteMangaCallback implements w {
   }
 
   @Override
-  public void a(h dialog, c_2 which) {
+  public void onClick(MaterialDialog dialog, DialogAction which) {
     dialog.dismiss();
     // Removes from the shared store, then redraws the whole grid. The dialog is already dismissed.
-    FavoriteStore2.remove(manga);
+    FavoriteStore.remove(manga);
     fragment.adapter.notifyDataSetChanged();
   }
 }

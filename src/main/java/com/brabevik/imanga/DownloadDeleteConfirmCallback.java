@@ -3,11 +3,9 @@ package com.brabevik.imanga;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.c_2;
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.m;
-import com.afollestad.materialdialogs.w;
-import com.afollestad.materialdialogs.x;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.brabevik.download.CacheStore;
 import com.brabevik.download.DownloadManager;
 import com.zn.imanga2.R;
@@ -15,7 +13,7 @@ import com.zn.imanga2.R;
 import java.util.concurrent.Executors;
 
 /** 删除下载的漫画的点击确认 */
-class DownloadDeleteConfirmCallback implements w {
+class DownloadDeleteConfirmCallback implements MaterialDialog.SingleButtonCallback {
   final DownloadFragment fragment;
 
   DownloadDeleteConfirmCallback(DownloadFragment fragment) {
@@ -23,7 +21,7 @@ class DownloadDeleteConfirmCallback implements w {
   }
 
   @Override
-  public void a(h dialog, c_2 which) {
+  public void onClick(MaterialDialog dialog, DialogAction which) {
     // Selecting every downloaded manga flags the whole list as changed.
     if (fragment.selectedItems.size() == DownloadManager.getMangaList()
         .size()) {
@@ -37,10 +35,10 @@ class DownloadDeleteConfirmCallback implements w {
         .getDefaultSharedPreferences(fragment.getActivity())
         .getBoolean("dlDeleteImagesAswell", false);
     if (deleteImgToo) {
-      h materialDialog = new m(fragment.getActivity())
-      .a(x.LIGHT).a(R.string.deleting)
-      .b(R.string.waiting_pls).a(true, 0)
-      .a(false).c();
+      MaterialDialog materialDialog = new MaterialDialog.Builder(fragment.getActivity())
+      .theme(Theme.LIGHT).title(R.string.deleting)
+      .content(R.string.waiting_pls).progress(true, 0)
+      .cancelable(false).show();
       Executors.newSingleThreadExecutor().execute(new DownloadDeleteTask(this, materialDialog));
     } else {
       fragment.adapter.removeItems(fragment.selectedItems);

@@ -26,17 +26,18 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.m;
-import com.afollestad.materialdialogs.x;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.brabevik.data.FavoriteManga;
-import com.brabevik.download.FavoriteStore2;
+import com.brabevik.download.FavoriteStore;
 import com.brabevik.util.ViewUtils;
-import com.e.a.b.d_2;
-import com.h6ah4i.android.widget.advrecyclerview.a.d;
-import com.h6ah4i.android.widget.advrecyclerview.b.l;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.MaterialIcons;
 import com.mattyork.a.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 import com.zn.imanga2.R;
 
@@ -55,10 +56,10 @@ public class FavoriteFragment extends Fragment {
   RecyclerView                       recyclerView;
   TextView                           emptyView;
   SwipeRefreshLayout         refreshLayout;
-  d_2                       imageLoader;
+  ImageLoader               imageLoader;
   BroadcastReceiver                  updateReceiver;
   RecyclerView.Adapter wrappedAdapter;
-  l itemManager;
+  RecyclerViewDragDropManager itemManager;
   boolean                            editMode     = false;
   Drawable                                                  lensIcon = null;
   public static boolean resumed     = false;
@@ -66,16 +67,16 @@ public class FavoriteFragment extends Fragment {
   private boolean       restorePending;
 
   @Override
-  public void d(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     // Without this the sort submenu in onCreateOptionsMenu is never built.
     this.setHasOptionsMenu(true);
-    super.d(savedInstanceState);
+    super.onCreate(savedInstanceState);
     prefs = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
     TagListFragment.configureActionBar(getActivity(), true);
     ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.manga_favorite);
     // refresh favorite store when updating
     updateReceiver = new FavoriteUpdateReceiver(this);
-    // Unregistered in o() through the application context. LocalBroadcastManager keeps one
+    // Unregistered in onDestroy() through the application context. LocalBroadcastManager keeps one
     // instance per process, so both calls reach the same manager.
     LocalBroadcastManager.getInstance(getActivity()).registerReceiver(updateReceiver,
         new IntentFilter("updateMyManga"));
@@ -83,7 +84,7 @@ public class FavoriteFragment extends Fragment {
         .actionBarSize();
     // The stored sort is applied to the shared store before any view reads its list.
     applySortSettings();
-    // k() compares against this so the first resume right after creation skips the delayed
+    // onResume() compares against this so the first resume right after creation skips the delayed
     // refresh.
     createTime = Calendar.getInstance().getTimeInMillis();
   }
@@ -99,13 +100,13 @@ public class FavoriteFragment extends Fragment {
     // The same count feeds the grid and the spacing decoration, which must agree.
     int columns = calculateColumns();
     recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), columns));
-    d animator = new d();
+    DraggableItemAnimator animator = new DraggableItemAnimator();
     recyclerView.setItemAnimator(animator);
     int padding = ViewUtils.dpToPx(10, getActivity());
     recyclerView.addItemDecoration(new GridSpacingDecoration(this, columns, padding, true));
     emptyView = (TextView) v.findViewById(R.id.noFavMangaTV);
     // fast scroller for long lists
-    if (FavoriteStore2.getList().size() >= 26) {
+    if (FavoriteStore.getList().size() >= 26) {
       VerticalRecyclerViewFastScroller fastScroller = new VerticalRecyclerViewFastScroller(
           getActivity());
       RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -169,17 +170,17 @@ public class FavoriteFragment extends Fragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    adapter = new FavoriteAdapter(this, FavoriteStore2.getList());
-    itemManager = new l();
+    adapter = new FavoriteAdapter(this, FavoriteStore.getList());
+    itemManager = new RecyclerViewDragDropManager();
     NinePatchDrawable drawable = (NinePatchDrawable) ContextCompat.getDrawable(getContext(),
         R.drawable.material_shadow_z3);
-    itemManager.a(drawable);
-    itemManager.a(true);
-    itemManager.b(false);
-    itemManager.a(750);
+    itemManager.setDraggingItemShadowDrawable(drawable);
+    itemManager.setInitiateOnLongPress(true);
+    itemManager.setInitiateOnMove(false);
+    itemManager.setLongPressTimeout(750);
     // The recycler must get the wrapped adapter, never the bare one, and wrapping happens before
     // attach.
-    wrappedAdapter = itemManager.a(adapter);
+    wrappedAdapter = itemManager.createWrappedAdapter(adapter);
     // A pending restore defers attaching by 300 ms. RestoreAdapterTask then does the attach,
     // item-manager hookup and showcase. The flag is cleared so this happens once.
     if (restorePending) {// delay 300
@@ -187,7 +188,7 @@ public class FavoriteFragment extends Fragment {
       restorePending = false;
     } else {
       recyclerView.setAdapter(wrappedAdapter);
-      itemManager.a(recyclerView);
+      itemManager.attachRecyclerView(recyclerView);
       // show showcase
       showFavShowcase();
     }
@@ -221,8 +222,8 @@ public class FavoriteFragment extends Fragment {
   }
 
   @Override
-  public void k() {
-    super.k();
+  public void onResume() {
+    super.onResume();
     MobclickAgent.onPageStart("FavFg");
     // Only resumes more than 1 s after creation refresh, deferred by 700 ms (0x2bc).
     if (Calendar.getInstance().getTimeInMillis() - createTime > 1000) {
@@ -230,25 +231,25 @@ public class FavoriteFragment extends Fragment {
       recyclerView.postDelayed(new NotifyDataChangedTask(this), 0x2bc);
     }
     // The empty view follows the store count on every resume.
-    if (FavoriteStore2.getCount() == 0) {
+    if (FavoriteStore.getCount() == 0) {
       emptyView.setVisibility(TextView.VISIBLE);
     } else {
       emptyView.setVisibility(TextView.GONE);
     }
-    // Static, so it is shared by all instances; m() sets it back to false.
+    // Static, so it is shared by all instances; onStop() sets it back to false.
     resumed = true;
   }
 
   @Override
-  public void m() {
-    super.m();
+  public void onStop() {
+    super.onStop();
     resumed = false;
   }
 
   @Override
-  public void l() {
-    itemManager.e();
-    super.l();
+  public void onPause() {
+    itemManager.cancelDrag();
+    super.onPause();
     MobclickAgent.onPageEnd("FavFg");
   }
 
@@ -349,7 +350,7 @@ public class FavoriteFragment extends Fragment {
     case 0:
       break;
     case 1:
-      FavoriteStore2
+      FavoriteStore
       .sortByName();
       break;
     case 2:
@@ -357,20 +358,20 @@ public class FavoriteFragment extends Fragment {
     }
     boolean b = prefs.getBoolean("stickUpdate", true);
     if (b) {
-      FavoriteStore2.stickUpdated();
+      FavoriteStore.stickUpdated();
     }
   }
 
   @Override
-  public void o() {
-    FavoriteStore2.release();
+  public void onDestroy() {
+    FavoriteStore.release();
     LocalBroadcastManager.getInstance(SharedApplication.appContext).unregisterReceiver(
         updateReceiver);
     if (actionMode != null) {
       actionMode.finish();
     }
     if (itemManager != null) {
-      itemManager.b();
+      itemManager.release();
       itemManager = null;
     }
     if (recyclerView != null) {
@@ -380,26 +381,26 @@ public class FavoriteFragment extends Fragment {
     }
     if (wrappedAdapter != null) {
       // Released only after the recycler has dropped the adapter.
-      com.h6ah4i.android.widget.advrecyclerview.c.e.a(wrappedAdapter);
+      WrapperAdapterUtils.releaseAll(wrappedAdapter);
       wrappedAdapter = null;
     }
     adapter = null;
-    super.o();
+    super.onDestroy();
   }
 
   /**
    * position indexes the store list directly, so the grid order must match the store order.
    */
   void onMangaClicked(int position, boolean isContinueRead) {
-    FavoriteManga manga = (FavoriteManga) FavoriteStore2.getList().get(
+    FavoriteManga manga = (FavoriteManga) FavoriteStore.getList().get(
         position);
     if (editMode) {
       String content = String.format(getResources().getString(R.string.confirm_delete_favorite),
           manga.getName());
       // In edit mode a tap only asks for confirmation; DeleteMangaCallback does the removal.
-      new m(getActivity()).a(x.LIGHT).a(content)
-      .c(getResources().getString(R.string.confirm)).e(getResources().getString(R.string.cancel))
-      .a(new DeleteMangaCallback(this, manga)).b(true).c();
+      new MaterialDialog.Builder(getActivity()).theme(Theme.LIGHT).content(content)
+      .positiveText(getResources().getString(R.string.confirm)).negativeText(getResources().getString(R.string.cancel))
+      .onPositive(new DeleteMangaCallback(this, manga)).autoDismiss(true).show();
     } else {
       openManga(manga, isContinueRead);
     }

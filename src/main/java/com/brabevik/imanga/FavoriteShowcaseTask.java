@@ -1,7 +1,7 @@
 package com.brabevik.imanga;
 
-import com.github.amlcurran.showcaseview.a.n;
-import com.github.amlcurran.showcaseview.q;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import com.zn.imanga2.R;
 
 /** 收藏界面 漫画Item的 showcase */
@@ -20,14 +20,14 @@ class FavoriteShowcaseTask implements Runnable {
       EntranceAC.favGuideShown = true;
       EntranceAC.markGuideShown(fragment.getActivity(), "G_FAVMANGA");
       try {
-        n viewTarget = new n(
+        ViewTarget viewTarget = new ViewTarget(
             fragment.recyclerView.getChildAt(0));
-        new q(fragment.getActivity(), true)
-        .a(viewTarget)
-        .a(
+        new ShowcaseView.Builder(fragment.getActivity(), true)
+        .setTarget(viewTarget)
+        .setContentText(
             fragment.getResources().getString(
-                R.string.g_favmanga_shown)).a(R.style.CustomShowcaseTheme4)
-                .a();
+                R.string.g_favmanga_shown)).setStyle(R.style.CustomShowcaseTheme4)
+                .build();
       } catch (Exception e) {}
     }
   }

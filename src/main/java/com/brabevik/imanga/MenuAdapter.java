@@ -44,7 +44,7 @@ class MenuAdapter extends BaseAdapter {
   @Override
   public int getCount() {
     // Without a tag source, only the fixed rows show. With one, add every category, plus 1 when
-    // recommendTag is non-empty. For example, 6 fixed rows, 10 categories and a tag give 17.
+    // recommendTag is non-empty. For example, 5 fixed rows, 10 categories and a tag give 16.
     int count = DrawerFragment.menuItemCount;
     if (SharedApplication.tagSource != null) {
       count = DrawerFragment.menuItemCount + SharedApplication.tagSource.getCategoryCount();

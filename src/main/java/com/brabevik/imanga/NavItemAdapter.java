@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.brabevik.util.DisplayUtils;
+import com.brabevik.util.ViewUtils;
 
 /**
  * Draws drawer rows. The base adapter counts the rows from objects, but the icon and title come
@@ -33,7 +33,7 @@ class NavItemAdapter extends ArrayAdapter<NavItem> {
     // setCompoundDrawables uses the drawable's existing bounds, so the icon must already have its
     // bounds set.
     cpv.setCompoundDrawables(items[position].icon, null, null, null);
-    cpv.setCompoundDrawablePadding(DisplayUtils.dpToPx(12, this.fragment.getActivity()));
+    cpv.setCompoundDrawablePadding(ViewUtils.dpToPx(12, this.fragment.getActivity()));
     cpv.setTextColor(com.mattyork.a.a_2.f());
     cpv.setText(items[position].title);
     // The update entry shows the new version in a smaller, highlighted suffix

@@ -4,8 +4,8 @@ import android.support.v7.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.afollestad.materialdialogs.m;
-import com.afollestad.materialdialogs.x;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.zn.imanga2.R;
 
 /** 收藏漫画 全部删除 操作栏 回调 */
@@ -40,10 +40,10 @@ final class RemoveAllActionCallback implements ActionMode.Callback {
         .getString(R.string.remove_all))) {
       String content = String
           .format(fragment.getResources().getString(R.string.confirm_delete_all_favorite));
-      new m(fragment.getActivity()).a(x.LIGHT)
-      .a(content).c(fragment.getResources().getString(R.string.confirm))
-      .e(fragment.getResources().getString(R.string.cancel))
-      .a(new RemoveAllConfirmCallback(this)).b(true).c();
+      new MaterialDialog.Builder(fragment.getActivity()).theme(Theme.LIGHT)
+      .content(content).positiveText(fragment.getResources().getString(R.string.confirm))
+      .negativeText(fragment.getResources().getString(R.string.cancel))
+      .onPositive(new RemoveAllConfirmCallback(this)).autoDismiss(true).show();
     }
 
     // Every click counts as handled, including unmatched items.

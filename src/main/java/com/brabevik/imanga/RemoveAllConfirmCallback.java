@@ -1,12 +1,11 @@
 package com.brabevik.imanga;
 
-import com.afollestad.materialdialogs.c_2;
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.w;
-import com.brabevik.download.FavoriteStore2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.brabevik.download.FavoriteStore;
 
 /** 收藏的漫画 移除全部 确认 回调 */
-class RemoveAllConfirmCallback implements w {
+class RemoveAllConfirmCallback implements MaterialDialog.SingleButtonCallback {
   final RemoveAllActionCallback callback;
 
   RemoveAllConfirmCallback(RemoveAllActionCallback callback) {
@@ -14,10 +13,10 @@ class RemoveAllConfirmCallback implements w {
   }
 
   @Override
-  public void a(h dialog, c_2 which) {
+  public void onClick(MaterialDialog dialog, DialogAction which) {
     dialog.dismiss();
     // The store and the adapter's own list are both cleared, so the grid shows nothing stale.
-    FavoriteStore2.removeAll();
+    FavoriteStore.removeAll();
     callback.fragment.adapter.items.clear();
     callback.fragment.adapter.notifyDataSetChanged();
   }

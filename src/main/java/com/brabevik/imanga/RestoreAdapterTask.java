@@ -15,7 +15,7 @@ class RestoreAdapterTask implements Runnable {
   public void run() {
     // Same order as the direct path in onViewCreated: adapter, item manager, then showcase.
     fragment.recyclerView.setAdapter(fragment.wrappedAdapter);
-    fragment.itemManager.a(fragment.recyclerView);
+    fragment.itemManager.attachRecyclerView(fragment.recyclerView);
     fragment.showFavShowcase();
   }
 }

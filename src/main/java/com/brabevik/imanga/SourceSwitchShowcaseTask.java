@@ -1,7 +1,7 @@
 package com.brabevik.imanga;
 
-import com.github.amlcurran.showcaseview.a.n;
-import com.github.amlcurran.showcaseview.q;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import com.zn.imanga2.R;
 
 /** 切换来源按钮的 showcase */
@@ -19,12 +19,12 @@ class SourceSwitchShowcaseTask implements Runnable {
     EntranceAC.markGuideShown(fragment.getActivity(), "G_SOURCESWTICH");
     EntranceAC.sourceSwitchGuideShown = true;
     try {
-      n viewTarget = new n(fragment.sourceSwitchView);
-      new q(fragment.getActivity())
-      .a(viewTarget)
-      .a(
+      ViewTarget viewTarget = new ViewTarget(fragment.sourceSwitchView);
+      new ShowcaseView.Builder(fragment.getActivity())
+      .setTarget(viewTarget)
+      .setContentText(
           fragment.getResources().getString(
-              R.string.g_sourceswtich_shown)).a(R.style.CustomShowcaseTheme4).a();
+              R.string.g_sourceswtich_shown)).setStyle(R.style.CustomShowcaseTheme4).build();
     } catch (Exception e) {}
   }
 }
