@@ -14,6 +14,7 @@ import java.util.Map;
  * Stand-in for the library's request: a(name, value) adds a header, a(callback) runs the request
  * over HttpURLConnection on the calling thread and reports to the callback.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class g<T, R extends g> {
   final String url;
   final Map<String, String> headers = new LinkedHashMap<>();
@@ -29,7 +30,7 @@ public class g<T, R extends g> {
   }
 
   public void a(d callback) {
-    callback.a(this);
+    callback.a((g<File, ? extends g>) this);
     e<File> response = new e<>();
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
