@@ -10,6 +10,11 @@ import com.brabevik.data.FavoriteManga;
 import com.brabevik.download.FavoriteStore;
 import com.brabevik.source.TagSource;
 import com.brabevik.util.HttpHelper;
+import com.joanzapata.iconify.Iconify;
+import com.joanzapata.iconify.fonts.IoniconsModule;
+import com.joanzapata.iconify.fonts.MaterialModule;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.json.JSONObject;
 
@@ -34,6 +39,8 @@ public class SharedApplication extends Application {
     context = appContext = this;
     websiteKey = PreferenceManager.getDefaultSharedPreferences(this).getString("website", "site1");
     favTagStorage = new FavTagStorage(this);
+    Iconify.with(new MaterialModule()).with(new IoniconsModule());
+    ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
   }
 
   public static SharedApplication getInstance() {
