@@ -21,6 +21,31 @@ import site.SiteServer;
 
 /** Test helpers: the sample website on loopback, waiting for background work, the screen's texts. */
 public class AppTesting {
+  /** A new process: the app's static state as at its first start. */
+  public static void freshProcess() throws Exception {
+    setStatic(com.brabevik.download.FavoriteStore.class, "favorites", new ArrayList<>());
+    setStatic(com.brabevik.download.DownloadManager.class, "mangaList", new ArrayList<>());
+    setStatic(com.brabevik.download.DownloadManager.class, "current", new com.brabevik.download.DownloadPosition());
+    setStatic(com.brabevik.download.CacheStore.class, "items", null);
+    SharedApplication.tagSource = null;
+    EntranceAC.favGuideShown = EntranceAC.guidesReady = EntranceAC.sourceSwitchGuideShown = false;
+    com.github.javiersantos.appupdater.a_2.a = null;
+  }
+
+  static void setStatic(Class<?> type, String name, Object value) throws Exception {
+    java.lang.reflect.Field field = type.getDeclaredField(name);
+    field.setAccessible(true);
+    field.set(null, value);
+  }
+
+  /** Starts the app as the launcher does, with the sample website, once its tags have loaded. */
+  public static org.robolectric.android.controller.ActivityController<EntranceAC> startApp() throws Exception {
+    org.robolectric.android.controller.ActivityController<EntranceAC> controller =
+        org.robolectric.Robolectric.buildActivity(EntranceAC.class).setup();
+    idleUntil(() -> SharedApplication.tagSource != null);
+    return controller;
+  }
+
   /** Serves the sample website and points the "websiteUrl" setting at it. */
   public static HttpServer startSite() throws Exception {
     HttpServer server = SiteServer.start(new File("stubs/site/sample"), 0);
