@@ -43,6 +43,8 @@ public class AppTesting {
     org.robolectric.android.controller.ActivityController<EntranceAC> controller =
         org.robolectric.Robolectric.buildActivity(EntranceAC.class).setup();
     idleUntil(() -> SharedApplication.tagSource != null);
+    // the guides wait half a second for the screen to settle
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     return controller;
   }
 
