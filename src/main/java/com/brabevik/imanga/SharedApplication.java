@@ -3,6 +3,8 @@ package com.brabevik.imanga;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -19,6 +21,8 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 public class SharedApplication extends Application {
@@ -41,6 +45,21 @@ public class SharedApplication extends Application {
     favTagStorage = new FavTagStorage(this);
     Iconify.with(new MaterialModule()).with(new IoniconsModule());
     ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    readCachedTags();
+  }
+
+  /** The tags that the last start fetched, so that the drawers have them before the website answers. */
+  void readCachedTags() {
+    try {
+      byte[] json = Files.readAllBytes(cachedTagsFile().toPath());
+      tagSource = new TagSource(new JSONObject(new String(json, StandardCharsets.UTF_8)));
+    } catch (Exception e) {
+      tagSource = null;
+    }
+  }
+
+  File cachedTagsFile() {
+    return new File(getFilesDir(), "tags_" + websiteKey + ".json");
   }
 
   public static SharedApplication getInstance() {
@@ -80,12 +99,16 @@ public class SharedApplication extends Application {
     new Thread(new Runnable() {
       @Override
       public void run() {
-        JSONObject json = HttpHelper.getJson(websiteKey + "/tags.json");
+        final JSONObject json = HttpHelper.getJson(websiteKey + "/tags.json");
         if (json != null) {
-          tagSource = new TagSource(json);
-          LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
-          manager.sendBroadcast(new Intent("tagDataChanged"));
-          manager.sendBroadcast(new Intent("reloadTagList"));
+          com.brabevik.download.FileStore.writeText(json.toString(), cachedTagsFile().getPath());
+          // The lists read tagSource on the UI thread, so it changes there and they redraw at once.
+          new Handler(Looper.getMainLooper()).post(() -> {
+            tagSource = new TagSource(json);
+            LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
+            manager.sendBroadcastSync(new Intent("tagDataChanged"));
+            manager.sendBroadcastSync(new Intent("reloadTagList"));
+          });
         }
       }
     }).start();

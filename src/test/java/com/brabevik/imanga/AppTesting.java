@@ -27,9 +27,10 @@ public class AppTesting {
     setStatic(com.brabevik.download.DownloadManager.class, "mangaList", new ArrayList<>());
     setStatic(com.brabevik.download.DownloadManager.class, "current", new com.brabevik.download.DownloadPosition());
     setStatic(com.brabevik.download.CacheStore.class, "items", null);
-    SharedApplication.tagSource = null;
+    setStatic(android.support.v4.content.LocalBroadcastManager.class, "mInstance", null);
     EntranceAC.favGuideShown = EntranceAC.guidesReady = EntranceAC.sourceSwitchGuideShown = false;
     com.github.javiersantos.appupdater.a_2.a = null;
+    ((SharedApplication) RuntimeEnvironment.getApplication()).onCreate();
   }
 
   static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -42,7 +43,8 @@ public class AppTesting {
   public static org.robolectric.android.controller.ActivityController<EntranceAC> startApp() throws Exception {
     org.robolectric.android.controller.ActivityController<EntranceAC> controller =
         org.robolectric.Robolectric.buildActivity(EntranceAC.class).setup();
-    idleUntil(() -> SharedApplication.tagSource != null);
+    idleUntil(() -> new File(RuntimeEnvironment.getApplication().getFilesDir(),
+        "tags_" + SharedApplication.websiteKey() + ".json").exists() && SharedApplication.tagSource != null);
     // the guides wait half a second for the screen to settle
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     return controller;

@@ -78,13 +78,15 @@ public class FavoritesTest {
     shadowOf(android.os.Looper.getMainLooper()).idle();
   }
 
-  /** Waits until the favourites' files hold what the store holds. */
+  /** Waits until both favourites files hold what the store holds. */
   static void awaitSaved() throws Exception {
     String json = FileStore.getFavoritesJsonFile(RuntimeEnvironment.getApplication());
     AppTesting.idleUntil(() -> {
       try {
-        return new String(java.nio.file.Files.readAllBytes(new File(json).toPath()))
-            .equals(com.brabevik.download.CacheStore.toJson(FavoriteStore.getList()));
+        String expected = com.brabevik.download.CacheStore.toJson(FavoriteStore.getList());
+        Object stored = FileStore.readObject(FileStore.getFavoritesFile(RuntimeEnvironment.getApplication()));
+        return new String(java.nio.file.Files.readAllBytes(new File(json).toPath())).equals(expected)
+            && com.brabevik.download.CacheStore.toJson(stored).equals(expected);
       } catch (Exception e) {
         return false;
       }
@@ -104,6 +106,7 @@ public class FavoritesTest {
       assertFalse(root.getChildAt(i) instanceof VerticalRecyclerViewFastScroller);
     }
 
+    awaitSaved();
     FavoriteStore.removeAll();
     awaitSaved();
     fragment.onResume();
