@@ -4,6 +4,7 @@ import android.preference.PreferenceManager;
 
 import com.brabevik.imanga.SharedApplication;
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.SyncHttpClient;
 
 import org.json.JSONObject;
 
@@ -19,9 +20,10 @@ import java.util.Scanner;
 public class HttpHelper {
   static AsyncHttpClient client;
 
+  /** Pages download on the download pool's threads, so each request runs on its caller's thread. */
   public static synchronized AsyncHttpClient getClient() {
     if (client == null) {
-      client = new AsyncHttpClient();
+      client = new SyncHttpClient();
     }
     return client;
   }
