@@ -47,12 +47,14 @@ public class DownloadManagerTest {
     site.stop(0);
   }
 
-  static void awaitSaved() throws Exception {
-    String expected = CacheStore.toJson(DownloadManager.getMangaList());
+  /** Waits until both files of the queue hold count mangas (reading the queue itself could reload it). */
+  static void awaitSaved(int count) throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
     AppTesting.idleUntil(() -> {
       try {
-        return new String(Files.readAllBytes(new File(FileStore.getTextFilePath(RuntimeEnvironment.getApplication())).toPath()))
-            .equals(expected);
+        ArrayList<?> stored = (ArrayList<?>) FileStore.readObject(FileStore.getMangaListFile(context));
+        return stored != null && stored.size() == count && new org.json.JSONArray(new String(
+            Files.readAllBytes(new File(FileStore.getTextFilePath(context)).toPath()))).length() == count;
       } catch (Exception e) {
         return false;
       }
@@ -86,7 +88,7 @@ public class DownloadManagerTest {
     assertTrue(DownloadManager.containsChapter("A_B", "site1"));
     assertFalse(DownloadManager.containsChapter("A/B", "site1"));
     assertTrue(DownloadManager.allHaveTitles());
-    awaitSaved();
+    awaitSaved(3);
 
     AppTesting.freshProcess();
     assertEquals(3, DownloadManager.getMangaCount());
@@ -101,7 +103,7 @@ public class DownloadManagerTest {
 
     DownloadManager.clearMangaList();
     assertTrue(DownloadManager.listChanged);
-    awaitSaved();
+    awaitSaved(0);
     AppTesting.freshProcess();
     assertEquals(0, DownloadManager.getMangaCount());
   }
@@ -169,6 +171,6 @@ public class DownloadManagerTest {
     DownloadManager.stopDownloads();
     assertTrue(DownloadManager.executor.isShutdown());
     assertFalse(DownloadManager.hasCurrent());
-    awaitSaved();
+    awaitSaved(1);
   }
 }

@@ -33,7 +33,7 @@ public class AppTesting {
     ((SharedApplication) RuntimeEnvironment.getApplication()).onCreate();
   }
 
-  static void setStatic(Class<?> type, String name, Object value) throws Exception {
+  public static void setStatic(Class<?> type, String name, Object value) throws Exception {
     java.lang.reflect.Field field = type.getDeclaredField(name);
     field.setAccessible(true);
     field.set(null, value);
