@@ -80,13 +80,21 @@ public class FavoritesTest {
 
   /** Waits until both favourites files hold what the store holds. */
   static void awaitSaved() throws Exception {
+    awaitSaved(new ArrayList<>(FavoriteStore.getList()));
+  }
+
+  /** An empty store reads its file again, so an empty list is awaited without reading the store. */
+  static void awaitSaved(List<FavoriteManga> list) throws Exception {
     String json = FileStore.getFavoritesJsonFile(RuntimeEnvironment.getApplication());
     AppTesting.idleUntil(() -> {
       try {
-        String expected = com.brabevik.download.CacheStore.toJson(FavoriteStore.getList());
+        String expected = com.brabevik.download.CacheStore.toJson(list);
         Object stored = FileStore.readObject(FileStore.getFavoritesFile(RuntimeEnvironment.getApplication()));
-        return new String(java.nio.file.Files.readAllBytes(new File(json).toPath())).equals(expected)
+        boolean saved = new String(java.nio.file.Files.readAllBytes(new File(json).toPath())).equals(expected)
             && com.brabevik.download.CacheStore.toJson(stored).equals(expected);
+        // each save runs on an executor of its own: a later one may still be on its way
+        Thread.sleep(saved ? 100 : 0);
+        return saved && new String(java.nio.file.Files.readAllBytes(new File(json).toPath())).equals(expected);
       } catch (Exception e) {
         return false;
       }
@@ -108,7 +116,7 @@ public class FavoritesTest {
 
     awaitSaved();
     FavoriteStore.removeAll();
-    awaitSaved();
+    awaitSaved(new ArrayList<>());
     fragment.onResume();
     assertEquals(View.VISIBLE, fragment.emptyView.getVisibility());
   }
@@ -194,7 +202,7 @@ public class FavoritesTest {
     confirmDialog();
     assertEquals(0, FavoriteStore.getCount());
     assertEquals(0, fragment.recyclerView.getAdapter().getItemCount());
-    awaitSaved();
+    awaitSaved(new ArrayList<>());
   }
 
   @Test
