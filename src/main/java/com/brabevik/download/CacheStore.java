@@ -55,15 +55,7 @@ public class CacheStore {
     changed = b;
   }
 
-  public static boolean isChanged() {
-    return changed;
-  }
-
   public static void setDownloadsChanged(boolean b) {
     downloadsChanged = b;
-  }
-
-  public static boolean isDownloadsChanged() {
-    return downloadsChanged;
   }
 }

@@ -32,20 +32,8 @@ public class CatDetailItemClickListener implements Serializable {
     return totalPageCount;
   }
 
-  public int getDownloadedPageCount() {
-    return downloadedPageCount;
-  }
-
-  public int getFailedRunCount() {
-    return failedRunCount;
-  }
-
   public boolean isCompleted() {
     return totalPageCount > 0 && downloadedPageCount >= totalPageCount;
-  }
-
-  public boolean isStopped() {
-    return stopped;
   }
 
   public void setStopped(boolean stopped) {

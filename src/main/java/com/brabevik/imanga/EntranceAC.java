@@ -65,12 +65,16 @@ public class EntranceAC extends AppCompatActivity {
     SharedApplication app = (SharedApplication) getApplication();
     app.createFavoriteDb();
     app.loadTagSource();
-    new Thread(new Runnable() {
-      @Override
-      public void run() {
-        com.github.javiersantos.appupdater.a_2.check(HttpHelper.url("update.json"), "1.0");
-      }
-    }).start();
+    new Thread(() -> com.github.javiersantos.appupdater.a_2.check(HttpHelper.url("update.json"),
+        installedVersion())).start();
+  }
+
+  String installedVersion() {
+    try {
+      return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return null;
+    }
   }
 
   FrameLayout frame(int id, int width, int gravity) {

@@ -11,10 +11,8 @@ import android.preference.PreferenceManager;
 import com.brabevik.db.ChapterDatabase;
 import com.brabevik.imanga.AppTesting;
 import com.brabevik.source.PageSource;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,23 +26,15 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloadManagerTest {
-  HttpServer site;
+public class DownloadManagerTest extends AppTesting {
   Context context;
   final List<String> progress = new ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
-    AppTesting.freshProcess();
-    site = AppTesting.startSite();
     context = RuntimeEnvironment.getApplication();
     DownloadManager.setPageSource((done, manga, chapter) -> progress.add(done + "@" + manga + "/" + chapter));
     DownloadManager.setListener((done, manga) -> progress.add(done + "@" + manga));
-  }
-
-  @After
-  public void tearDown() {
-    site.stop(0);
   }
 
   /** Waits until both files of the queue hold count mangas (reading the queue itself could reload it). */
@@ -121,7 +111,7 @@ public class DownloadManagerTest {
     assertTrue(Arrays.equals(Files.readAllBytes(new File("stubs/site/sample/site1/pages/3.png").toPath()),
         Files.readAllBytes(page(manga, "Chapter 2", 2).toPath())));
     assertTrue(progress.containsAll(List.of("1@0/0", "1@0", "3@0/0", "3@0")));
-    assertEquals(0, state.getFailedRunCount());
+    assertEquals(0, state.failedRunCount);
     MangaItem cached = CacheStore.findManga("Sea Wind", "site1");
     assertEquals(3, new ChapterDatabase(FileStore.getDbPath(context, cached.getChapters().get(0).getDbName())).getPageCount());
   }
@@ -145,8 +135,8 @@ public class DownloadManagerTest {
     PageSource missing = new PageSource(new JSONObject("{\"pages\": [\"site1/pages/1.png\", \"site1/pages/9.png\"]}"));
     state.totalPageCount = 2;
     DownloadManager.startDownload(manga, state, missing, 0, 0);
-    AppTesting.idleUntil(() -> state.getFailedRunCount() == 1);
-    assertEquals(1, state.getDownloadedPageCount());
+    AppTesting.idleUntil(() -> state.failedRunCount == 1);
+    assertEquals(1, state.downloadedPageCount);
 
     // without a website address a page URL is not valid
     PreferenceManager.getDefaultSharedPreferences(context).edit().putString("websiteUrl", "").commit();
@@ -154,12 +144,12 @@ public class DownloadManagerTest {
     manga.getChapters().add(other);
     other.totalPageCount = 1;
     DownloadManager.startDownload(manga, other, new PageSource(new JSONObject("{\"pages\": [\"site1/pages/2.png\"]}")), 0, 1);
-    AppTesting.idleUntil(() -> other.getFailedRunCount() == 1);
+    AppTesting.idleUntil(() -> other.failedRunCount == 1);
     assertEquals(1, other.failedPageCount);
 
     // nor can the chapter's page list be had
     DownloadManager.downloadChapter(0, 1);
-    AppTesting.idleUntil(() -> other.getFailedRunCount() == 2 && !DownloadManager.hasCurrent());
+    AppTesting.idleUntil(() -> other.failedRunCount == 2 && !DownloadManager.hasCurrent());
   }
 
   @Test

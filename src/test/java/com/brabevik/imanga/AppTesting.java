@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -19,8 +21,24 @@ import java.util.function.BooleanSupplier;
 
 import site.SiteServer;
 
-/** Test helpers: the sample website on loopback, waiting for background work, the screen's texts. */
-public class AppTesting {
+/**
+ * Tests of the app start as a new process with the sample website serving on loopback; helpers
+ * wait for background work and read the screen's texts.
+ */
+public abstract class AppTesting {
+  protected HttpServer site;
+
+  @Before
+  public void startProcessAndSite() throws Exception {
+    freshProcess();
+    site = startSite();
+  }
+
+  @After
+  public void stopSite() {
+    site.stop(0);
+  }
+
   /** A new process: the app's static state as at its first start. */
   public static void freshProcess() throws Exception {
     setStatic(com.brabevik.download.FavoriteStore.class, "favorites", new ArrayList<>());

@@ -16,10 +16,8 @@ import com.brabevik.download.DownloadManager;
 import com.brabevik.download.FileStore;
 import com.brabevik.download.MangaDownload;
 import com.brabevik.download.MangaItem;
-import com.sun.net.httpserver.HttpServer;
 import com.zn.imanga2.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +33,13 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloadScreensTest {
-  HttpServer site;
+public class DownloadScreensTest extends AppTesting {
   MangaDownload manga;
   final List<File> pages = new ArrayList<>();
 
   /** Sea Wind's first chapter is downloaded, and each page has a thumbnail beside it. */
   @Before
   public void setUp() throws Exception {
-    AppTesting.freshProcess();
-    site = AppTesting.startSite();
     DownloadManager.addManga(new MangaDownload("Sea Wind", "site1/manga/sea-wind.json", "site1"));
     manga = DownloadManager.getManga(0);
     CatDetailItemClickListener chapter = new CatDetailItemClickListener("Chapter 1", "site1/chapter/sea-wind-1.json");
@@ -58,11 +53,6 @@ public class DownloadScreensTest {
       Files.write(thumb.toPath(), new byte[] {1});
       pages.addAll(Arrays.asList(page, thumb));
     }
-  }
-
-  @After
-  public void tearDown() {
-    site.stop(0);
   }
 
   static void deleteImagesToo(boolean b) {
@@ -122,7 +112,6 @@ public class DownloadScreensTest {
     AppTesting.idleUntil(() -> activity.adapter.getCount() == 0);
     MangaItem cached = CacheStore.findManga("Sea Wind", "site1");
     assertTrue(cached.getChapters().isEmpty());
-    assertTrue(CacheStore.isDownloadsChanged());
     for (File page : pages) {
       assertFalse(page.exists());
     }

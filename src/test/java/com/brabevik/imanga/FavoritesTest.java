@@ -19,11 +19,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.brabevik.data.FavoriteManga;
 import com.brabevik.download.FavoriteStore;
 import com.brabevik.download.FileStore;
-import com.sun.net.httpserver.HttpServer;
 import com.zn.imanga2.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,20 +35,8 @@ import java.util.List;
 import xyz.danoz.recyclerviewfastscroller.vertical.VerticalRecyclerViewFastScroller;
 
 @RunWith(RobolectricTestRunner.class)
-public class FavoritesTest {
-  HttpServer site;
+public class FavoritesTest extends AppTesting {
   ActivityController<EntranceAC> app;
-
-  @Before
-  public void setUp() throws Exception {
-    AppTesting.freshProcess();
-    site = AppTesting.startSite();
-  }
-
-  @After
-  public void tearDown() {
-    site.stop(0);
-  }
 
   static FavoriteManga manga(String name, String latest) {
     return new FavoriteManga(name, "site1/manga/" + name + ".json", "", "site1", latest);

@@ -19,11 +19,8 @@ import android.view.Gravity;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.zn.imanga2.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,20 +31,8 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
-public class StartScreenTest {
-  HttpServer site;
+public class StartScreenTest extends AppTesting {
   ActivityController<EntranceAC> app;
-
-  @Before
-  public void setUp() throws Exception {
-    AppTesting.freshProcess();
-    site = AppTesting.startSite();
-  }
-
-  @After
-  public void tearDown() {
-    site.stop(0);
-  }
 
   Fragment fragmentIn(int id) {
     return app.get().getSupportFragmentManager().findFragmentById(id);

@@ -14,11 +14,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.zn.imanga2.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,21 +29,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
-public class TagsDrawerTest {
-  HttpServer site;
+public class TagsDrawerTest extends AppTesting {
   ActivityController<EntranceAC> app;
   FavTagsFragment tags;
-
-  @Before
-  public void setUp() throws Exception {
-    AppTesting.freshProcess();
-    site = AppTesting.startSite();
-  }
-
-  @After
-  public void tearDown() {
-    site.stop(0);
-  }
 
   void start() throws Exception {
     app = AppTesting.startApp();
