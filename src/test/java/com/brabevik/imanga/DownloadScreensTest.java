@@ -131,6 +131,22 @@ public class DownloadScreensTest extends AppTesting {
   }
 
   @Test
+  public void mangaScreenQueuesAndDownloadsATappedChapter() throws Exception {
+    ManhuaDetailAC detail = Robolectric.buildActivity(ManhuaDetailAC.class, new Intent()
+        .putExtra("mJLink", "site1/manga/paper-cats.json").putExtra("name", "Paper Cats")
+        .putExtra("websites", "site1").putExtra("latest", "Chapter 1")).setup().get();
+    AppTesting.idleUntil(() -> detail.chapterAdapter.getCount() == 1);
+    ListView chapters = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) detail
+        .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+    chapters.performItemClick(null, 0, 0);
+    MangaDownload queued = DownloadManager.findManga("Paper Cats", "site1");
+    AppTesting.idleUntil(() -> queued.getChapters().get(0).isCompleted() && !DownloadManager.hasCurrent());
+    assertEquals(2, DownloadManager.getMangaCount());
+    assertTrue(new File(FileStore.getPageFilePath("site1", "Paper Cats",
+        FileStore.getPageFileName("Chapter 1", "1"), detail)).exists());
+  }
+
+  @Test
   public void reorderableListMovesAndSwapsItsItems() {
     List<com.brabevik.download.MangaItem> items = new ArrayList<>();
     for (String name : new String[] {"A", "B", "C"}) {
