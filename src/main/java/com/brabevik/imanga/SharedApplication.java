@@ -30,7 +30,10 @@ public class SharedApplication extends Application {
   public static Context context;
   public static Context appContext;
   static SharedApplication instance;
-  /** The current website's tags and categories, from the last start's copy or the website; null before either. */
+  /**
+   * The current website's tags and categories, from the last start's copy or from the website;
+   * null before either.
+   */
   public static TagSource tagSource;
   static FavTagStorage favTagStorage;
   static String websiteKey;
