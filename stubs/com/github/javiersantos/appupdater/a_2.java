@@ -13,14 +13,27 @@ import java.util.Scanner;
 public class a_2 {
   public static String a;
 
-  /** Reads {"latestVersion": "..."} from feedUrl and keeps it in a when it differs from current. */
+  /** Reads {"latestVersion": "..."} from feedUrl and keeps it in a when it is newer than current. */
   public static void check(String feedUrl, String current) {
     try (InputStream in = new URL(feedUrl).openStream()) {
       String latest = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
           .optString("latestVersion", null);
-      a = latest != null && !latest.equals(current) ? latest : null;
+      a = latest != null && isNewer(latest, current) ? latest : null;
     } catch (Exception e) {
       a = null;
     }
+  }
+
+  /** Compares dotted numbers part by part ("1.10" is newer than "1.9"); a missing part is 0. */
+  static boolean isNewer(String latest, String current) {
+    String[] newer = latest.split("\\."), older = current == null ? new String[0] : current.split("\\.");
+    for (int i = 0; i < Math.max(newer.length, older.length); i++) {
+      int difference = Integer.compare(i < newer.length ? Integer.parseInt(newer[i]) : 0,
+          i < older.length ? Integer.parseInt(older[i]) : 0);
+      if (difference != 0) {
+        return difference > 0;
+      }
+    }
+    return false;
   }
 }

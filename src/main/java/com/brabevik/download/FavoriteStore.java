@@ -105,8 +105,12 @@ public class FavoriteStore {
         saveFavoritesAsync();
     }
 
-    /** Saves the list and drops it from memory; the next read loads it from its file. */
+    /**
+     * Saves the list (read from its file first, if not yet read) and drops it from memory; the
+     * next read loads it from its file.
+     */
     public static synchronized void release() {
+        getFavorites();
         new SaveFavoritesTask().run();
         favorites = new ArrayList();
     }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,7 @@ public class DrawerFragment extends Fragment {
     navList = new ListView(getActivity());
     navList.setAdapter(new NavItemAdapter(this, getActivity(), android.R.layout.simple_list_item_1,
         android.R.id.text1, items, items));
+    navList.setOnItemClickListener((parent, view, position, id) -> openNavRow(position));
     layout.addView(navList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
     LocalBroadcastManager.getInstance(getActivity()).registerReceiver(tagDataReceiver,
         new IntentFilter("tagDataChanged"));
@@ -89,6 +91,20 @@ public class DrawerFragment extends Fragment {
       bundle.putString("tJLink", SharedApplication.tagSource.getCategory(category));
       fragment.setArguments(bundle);
       activity.showFragment(fragment);
+    }
+  }
+
+  /** Rows 0 to 3 and Recommended do what the menu rows of the same title do. */
+  void openNavRow(int position) {
+    EntranceAC activity = (EntranceAC) getActivity();
+    if (position < 4) {
+      openRow(position);
+    } else if (position == 4) {
+      activity.toggleDrawer(Gravity.END);
+    } else if (position == 5 && !android.text.TextUtils.isEmpty(recommendTag)) {
+      openRow(menuItemCount);
+    } else if (position == 6) {
+      activity.checkAppUpdate();
     }
   }
 

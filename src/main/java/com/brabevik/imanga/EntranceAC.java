@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
 import com.brabevik.util.HttpHelper;
@@ -64,9 +65,21 @@ public class EntranceAC extends AppCompatActivity {
 
     SharedApplication app = (SharedApplication) getApplication();
     app.createFavoriteDb();
-    app.loadTagSource();
-    new Thread(() -> com.github.javiersantos.appupdater.a_2.check(HttpHelper.url("update.json"),
-        installedVersion())).start();
+    app.loadTagSource(false);
+    checkAppUpdate();
+  }
+
+  /** Asks the website for a newer version; the drawer's update row then shows what it found. */
+  void checkAppUpdate() {
+    new Thread(() -> {
+      com.github.javiersantos.appupdater.a_2.check(HttpHelper.url("update.json"), installedVersion());
+      runOnUiThread(() -> {
+        Fragment drawer = getSupportFragmentManager().findFragmentById(R.id.left_drawer);
+        if (drawer instanceof DrawerFragment && ((DrawerFragment) drawer).navList != null) {
+          ((ArrayAdapter<?>) ((DrawerFragment) drawer).navList.getAdapter()).notifyDataSetChanged();
+        }
+      });
+    }).start();
   }
 
   String installedVersion() {
@@ -104,8 +117,9 @@ public class EntranceAC extends AppCompatActivity {
       toggleDrawer(Gravity.END);
       return true;
     } else if (item == secondaryItem && currentFragment() instanceof FavoriteFragment) {
-      // The favourites screen then swaps the item's title between edit and done.
+      // The action mode covers the bar until it closes, which leaves edit mode.
       ((FavoriteFragment) currentFragment()).toggleEditMode();
+      return true;
     }
     return super.onOptionsItemSelected(item);
   }

@@ -97,8 +97,8 @@ public class SharedApplication extends Application {
         .contains(source);
   }
 
-  /** Loads the current website's tags; then the drawers and the tag list reload. */
-  public void loadTagSource() {
+  /** Loads the current website's tags; then the drawers reload, and the tag list after a switch. */
+  public void loadTagSource(final boolean switched) {
     new Thread(new Runnable() {
       @Override
       public void run() {
@@ -110,7 +110,9 @@ public class SharedApplication extends Application {
             tagSource = new TagSource(json);
             LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
             manager.sendBroadcastSync(new Intent("tagDataChanged"));
-            manager.sendBroadcastSync(new Intent("reloadTagList"));
+            if (switched) {
+              manager.sendBroadcastSync(new Intent("reloadTagList"));
+            }
           });
         }
       }
@@ -122,12 +124,12 @@ public class SharedApplication extends Application {
     LocalBroadcastManager.getInstance(this).sendBroadcastSync(
         new Intent("willSwitchWebsite").putExtra("websiteKey", key));
     setWebsiteKey(key);
-    loadTagSource();
+    loadTagSource(true);
   }
 
   /**
    * At the first start the favourites database (its object and JSON files) is built, and each step
-   * is broadcast as "createDBStatus": 0 begin, 1 done, -1 fail, 2 the screen can be used.
+   * is broadcast as "createDBStatus": 0 begin, 2 the screen can be used, then 1 done or -1 fail.
    */
   public void createFavoriteDb() {
     if (new File(com.brabevik.download.FileStore.getFavoritesJsonFile(this)).exists()) {
@@ -137,8 +139,9 @@ public class SharedApplication extends Application {
     manager.sendBroadcast(new Intent("createDB").putExtra("createDBStatus", 0));
     FavoriteStore.release();
     boolean built = new File(com.brabevik.download.FileStore.getFavoritesJsonFile(this)).exists();
-    manager.sendBroadcast(new Intent("createDB").putExtra("createDBStatus", built ? 1 : -1));
+    // Each status cancels the notice shown, so the outcome's notice goes out last and stays.
     manager.sendBroadcast(new Intent("createDB").putExtra("createDBStatus", 2));
+    manager.sendBroadcast(new Intent("createDB").putExtra("createDBStatus", built ? 1 : -1));
   }
 
   public void resetUpdateCheck() {

@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brabevik.download.FileStore;
 import com.zn.imanga2.R;
 
 import org.junit.Test;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+
+import site.SiteServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
@@ -75,9 +78,24 @@ public class StartScreenTest extends AppTesting {
     TagListFragment category = (TagListFragment) fragmentIn(R.id.content_frame);
     assertEquals("site1/lists/popular.json", category.currentCategory);
     assertEquals("Popular", app.get().getSupportActionBar().getTitle());
+    ListView nav = drawer.navList;
+    nav.performItemClick(null, 1, 1);
+    idle();
+    assertTrue(fragmentIn(R.id.content_frame) instanceof DownloadFragment);
+    nav.performItemClick(null, 4, 4);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    // the drawer slides as it is drawn
+    app.get().drawerLayout.computeScroll();
+    idle();
+    assertTrue(app.get().drawerLayout.isDrawerOpen(Gravity.END));
+    nav.performItemClick(null, 5, 5);
+    Intent recommended = shadowOf(app.get()).getNextStartedActivity();
+    assertEquals(CatDetailAC.class.getName(), recommended.getComponent().getClassName());
+    assertEquals("site1/lists/popular.json", recommended.getStringExtra("link"));
     menu.performItemClick(null, 0, 0);
     idle();
     assertTrue(fragmentIn(R.id.content_frame) instanceof FavoriteFragment);
+
 
     drawer.recommendTag = null;
     drawer.menuAdapter.notifyDataSetChanged();
@@ -88,13 +106,25 @@ public class StartScreenTest extends AppTesting {
   }
 
   @Test
-  public void updateRowShowsTheNewVersionInItsSuffix() throws Exception {
+  public void updateRowShowsOnlyANewerVersionOnceTheAnswerIsIn() throws Exception {
     app = AppTesting.startApp();
     DrawerFragment drawer = (DrawerFragment) fragmentIn(R.id.left_drawer);
-    AppTesting.idleUntil(() -> com.github.javiersantos.appupdater.a_2.a != null);
-    TextView row = (TextView) drawer.navList.getAdapter().getView(6, null, drawer.navList);
-    assertEquals("Check for updates (NEW: 1.1)", row.getText().toString());
-    Spanned text = (Spanned) row.getText();
+    java.util.function.Supplier<CharSequence> row = () -> ((TextView) drawer.navList.getChildAt(6)).getText();
+    AppTesting.idleUntil(() -> row.get().toString().equals("Check for updates (NEW: 1.1)"));
+    java.nio.file.Path older = java.nio.file.Files.createTempDirectory("older");
+    java.nio.file.Files.write(older.resolve("update.json"), "{\"latestVersion\": \"0.9\"}".getBytes());
+    com.sun.net.httpserver.HttpServer olderSite = SiteServer.start(older.toFile(), 0);
+    PreferenceManager.getDefaultSharedPreferences(app.get()).edit()
+        .putString("websiteUrl", SiteServer.url(olderSite)).commit();
+    drawer.navList.performItemClick(null, 6, 6);
+    AppTesting.idleUntil(() -> row.get().toString().equals("Check for updates"));
+    olderSite.stop(0);
+    // the row was drawn without a suffix before the website answered
+    PreferenceManager.getDefaultSharedPreferences(app.get()).edit()
+        .putString("websiteUrl", SiteServer.url(this.site)).commit();
+    drawer.navList.performItemClick(null, 6, 6);
+    AppTesting.idleUntil(() -> row.get().toString().equals("Check for updates (NEW: 1.1)"));
+    Spanned text = (Spanned) row.get();
     int start = "Check for updates".length();
     assertEquals(start, text.getSpanStart(text.getSpans(0, text.length(), ForegroundColorSpan.class)[0]));
     assertEquals(0.7f, text.getSpans(start, text.length(), RelativeSizeSpan.class)[0].getSizeChange(), 0);
@@ -103,13 +133,21 @@ public class StartScreenTest extends AppTesting {
   }
 
   @Test
-  public void databaseNoticesAndRestoredNavigation() throws Exception {
+  public void databaseIsBuiltFromTheFavouritesFileAndItsNoticesShow() throws Exception {
+    java.util.ArrayList<Object> kept = new java.util.ArrayList<>(java.util.List.of(
+        FavoritesTest.manga("Sea Wind", "Chapter 1"), FavoritesTest.manga("Paper Cats", "Chapter 1")));
+    FileStore.writeObject(kept, FileStore.getFavoritesFile(RuntimeEnvironment.getApplication()));
     app = AppTesting.startApp();
     EntranceAC activity = app.get();
+    java.util.List<String> shown = AppTesting.visibleTexts(activity.getWindow().getDecorView());
+    assertTrue(shown.contains("The favourites database is ready"));
+    assertTrue(shown.containsAll(java.util.List.of("Sea Wind", "Paper Cats")));
+    assertEquals(com.brabevik.download.CacheStore.toJson(kept), new String(java.nio.file.Files.readAllBytes(
+        new java.io.File(FileStore.getFavoritesJsonFile(activity)).toPath())));
     LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("createDB").putExtra("createDBStatus", 0));
     idle();
     assertTrue(AppTesting.visibleTexts(activity.getWindow().getDecorView())
-        .contains("Building the favourites database… (0)"));
+        .contains("Building the favourites database… (2)"));
     activity.getSlidingMenu().setTouchModeAbove(2);
     activity.primaryItem.setVisible(false);
     DrawerLayout drawers = activity.drawerLayout;
@@ -122,6 +160,25 @@ public class StartScreenTest extends AppTesting {
     idle();
     assertTrue(activity.primaryItem.isVisible());
     assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawers.getDrawerLockMode(Gravity.START));
+  }
+
+  @Test
+  public void turningThePhoneKeepsTheShownCategory() throws Exception {
+    app = AppTesting.startApp();
+    ((DrawerFragment) fragmentIn(R.id.left_drawer)).menuList.performItemClick(null, 7, 7);
+    idle();
+    int[] tagLoads = {0};
+    LocalBroadcastManager.getInstance(app.get()).registerReceiver(new android.content.BroadcastReceiver() {
+      @Override
+      public void onReceive(android.content.Context context, Intent intent) {
+        tagLoads[0]++;
+      }
+    }, new android.content.IntentFilter("tagDataChanged"));
+    app.recreate();
+    AppTesting.idleUntil(() -> tagLoads[0] == 1);
+    idle();
+    assertEquals("site1/lists/popular.json", ((TagListFragment) fragmentIn(R.id.content_frame)).currentCategory);
+    assertEquals("Popular", app.get().getSupportActionBar().getTitle());
   }
 
   @Test
