@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/** One manga of a website's list: {"name", "link", "cover", "latest"}. */
+/** One manga of a website's list: {"name", "link", "cover", "latest"}; a missing link is null. */
 public class ListEntry {
   public final String name;
   public final String link;
@@ -16,7 +16,7 @@ public class ListEntry {
 
   public ListEntry(JSONObject json) {
     name = json.optString("name");
-    link = json.optString("link");
+    link = json.optString("link", null);
     cover = json.optString("cover");
     latest = json.optString("latest");
   }

@@ -13,7 +13,9 @@ class TagClickListener implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    // Both adapters give a row the tag's index as its id; the position is that only in all tags.
+    int index = (int) id;
     Fragment f = new TagListFragment();
     Bundle bundle = new Bundle();
     String link = SharedApplication.tagSource.getTagLink(index);

@@ -173,6 +173,9 @@ public class FavoritesTest extends AppTesting {
     FavoriteFragment fragment = start("Sea Wind", "Paper Cats", "Night Lamp");
     Window.Callback window = app.get();
     window.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, app.get().secondaryItem);
+    fragment.actionMode.finish();
+    assertFalse(fragment.editMode);
+    window.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, app.get().secondaryItem);
     assertTrue(fragment.editMode);
     assertTrue(EntranceAC.inActionMode);
     fragment.onMangaClicked(1, false);

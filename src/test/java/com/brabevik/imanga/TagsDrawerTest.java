@@ -76,6 +76,9 @@ public class TagsDrawerTest extends AppTesting {
     tags.favButton.performClick();
     idle(100);
     assertEquals(List.of("Comedy", "Adventure"), AppTesting.visibleTexts(tags.tagList));
+    tags.tagList.performItemClick(tags.tagList.getChildAt(0), 0, tags.tagList.getItemIdAtPosition(0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Comedy", app.get().getSupportActionBar().getTitle());
     tags.onDismiss(tags.tagList, new int[] {0});
     assertEquals(List.of(0), tags.favTagIds);
     app.pause();
