@@ -3,6 +3,7 @@ package com.brabevik.imanga;
 import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.brabevik.download.CacheStore;
 import com.brabevik.download.CatDetailItemClickListener;
 import com.brabevik.download.DownloadManager;
 import com.brabevik.download.FileStore;
@@ -11,7 +12,10 @@ import com.zn.imanga2.R;
 
 import java.io.File;
 
-/** Deletes the page images and thumbnails of the selected mangas, then removes them from the queue. */
+/**
+ * Deletes the page images and thumbnails and the cached chapters of the selected mangas, then
+ * removes them from the queue.
+ */
 class DownloadDeleteTask implements Runnable {
   final DownloadDeleteConfirmCallback callback;
   final MaterialDialog dialog;
@@ -34,7 +38,9 @@ class DownloadDeleteTask implements Runnable {
           FileStore.delete(new File(path.replace(".jpg", "_t.jpg")));
         }
       }
+      CacheStore.getItems().remove(CacheStore.findManga(manga.getTitle(), manga.getSource()));
     }
+    DownloadManager.saveCacheAsync();
     fragment.getActivity().runOnUiThread(() -> {
       dialog.dismiss();
       fragment.adapter.removeItems(fragment.selectedItems);

@@ -14,14 +14,18 @@ import android.widget.ListView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
+import com.brabevik.download.DownloadListener;
 import com.brabevik.download.DownloadManager;
 import com.brabevik.download.MangaDownload;
 import com.zn.imanga2.R;
 
 import java.util.ArrayList;
 
-/** The download queue: a tap shows a manga's chapters, a long press selects it for deleting. */
-public class DownloadFragment extends Fragment {
+/**
+ * The download queue: a tap shows a manga's chapters, a long press selects it for deleting; the
+ * manga being downloaded shows its progress while the screen is shown.
+ */
+public class DownloadFragment extends Fragment implements DownloadListener {
   ItemsAdapter<MangaDownload> adapter;
   final ArrayList<Integer> selectedItems = new ArrayList<>();
   ListView listView;
@@ -50,6 +54,26 @@ public class DownloadFragment extends Fragment {
       return true;
     });
     return listView;
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    DownloadManager.setListener(this);
+  }
+
+  @Override
+  public void onPause() {
+    DownloadManager.setListener(null);
+    super.onPause();
+  }
+
+  @Override
+  public void onUpdate(int progress, int mangaIndex) {
+    MangaDownload manga = DownloadManager.getManga(mangaIndex);
+    if (manga != null && getActivity() != null) {
+      adapter.showProgress(getActivity(), manga, progress);
+    }
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -16,6 +15,7 @@ import com.brabevik.download.DownloadManager;
 import com.brabevik.download.FavoriteStore;
 import com.brabevik.download.ListEntry;
 import com.brabevik.download.MangaDownload;
+import com.brabevik.download.ProgressCallback;
 import com.brabevik.util.HttpHelper;
 import com.zn.imanga2.R;
 
@@ -26,11 +26,12 @@ import java.util.ArrayList;
 
 /**
  * A manga (extras mJLink, name, cover, websites, latest, isContinueRead): its chapters from the
- * website; the star button keeps it as a favourite, a tap on a chapter downloads it.
+ * website; the star button keeps it as a favourite, a tap on a chapter downloads it, and the
+ * chapter being downloaded shows its progress.
  */
-public class ManhuaDetailAC extends AppCompatActivity {
+public class ManhuaDetailAC extends AppCompatActivity implements ProgressCallback {
   String link, name, cover, websites, latest;
-  ArrayAdapter<String> chapterAdapter;
+  ItemsAdapter<String> chapterAdapter;
   final ArrayList<String> chapterLinks = new ArrayList<>();
 
   static void open(Activity activity, ListEntry entry) {
@@ -61,7 +62,7 @@ public class ManhuaDetailAC extends AppCompatActivity {
         FavoriteStore.addFavorite(new FavoriteManga(name, link, cover, websites, latest)));
     layout.addView(favoriteButton);
     ListView chapters = new ListView(this);
-    chapterAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
+    chapterAdapter = new ItemsAdapter<>(this, new ArrayList<String>(), null);
     chapters.setAdapter(chapterAdapter);
     chapters.setOnItemClickListener((parent, view, position, id) -> download(position));
     layout.addView(chapters);
@@ -82,6 +83,9 @@ public class ManhuaDetailAC extends AppCompatActivity {
   void download(int position) {
     DownloadManager.addManga(new MangaDownload(name, link, websites));
     MangaDownload manga = DownloadManager.findManga(name, websites);
+    if (manga == null) {
+      return;
+    }
     String title = chapterAdapter.getItem(position);
     int chapterIndex = -1;
     for (int i = 0; i < manga.getChapters().size(); i++) {
@@ -95,5 +99,25 @@ public class ManhuaDetailAC extends AppCompatActivity {
       DownloadManager.saveMangaList();
     }
     DownloadManager.downloadChapter(DownloadManager.findMangaIndex(name, websites), chapterIndex);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    DownloadManager.setPageSource(this);
+  }
+
+  @Override
+  protected void onPause() {
+    DownloadManager.setPageSource(null);
+    super.onPause();
+  }
+
+  @Override
+  public void onProgress(int progress, int mangaIndex, int chapterIndex) {
+    MangaDownload manga = DownloadManager.getManga(mangaIndex);
+    if (manga != null && manga == DownloadManager.findManga(name, websites)) {
+      chapterAdapter.showProgress(this, manga.getChapters().get(chapterIndex).getName(), progress);
+    }
   }
 }

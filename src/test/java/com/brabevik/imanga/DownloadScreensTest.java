@@ -70,6 +70,11 @@ public class DownloadScreensTest extends AppTesting {
     return (ListView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
   }
 
+  /** The manga screen: its latest chapter, its favourite button and its chapters. */
+  static android.view.ViewGroup mangaScreen(ManhuaDetailAC detail) {
+    return (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
   static void select(ListView list, int position) {
     list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
   }
@@ -98,6 +103,19 @@ public class DownloadScreensTest extends AppTesting {
     for (File page : pages) {
       assertFalse(page.exists());
     }
+    assertEquals(null, CacheStore.findManga("Sea Wind", "site1"));
+    AppTesting.idleUntil(() -> new ArrayList<>().equals(FileStore.readObject(FileStore.getCacheFile(activity))));
+  }
+
+  @Test
+  public void downloadsScreenShowsTheProgressOfTheMangaBeingDownloaded() throws Exception {
+    EntranceAC activity = AppTesting.startApp().get();
+    DownloadFragment fragment = new DownloadFragment();
+    activity.showFragment(fragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    manga.getChapters().add(new CatDetailItemClickListener("Chapter 2", "site1/chapter/sea-wind-2.json"));
+    DownloadManager.downloadChapter(0, 1);
+    AppTesting.idleUntil(() -> AppTesting.visibleTexts(fragment.listView).equals(List.of("Sea Wind (pages done: 3)")));
   }
 
   @Test
@@ -136,14 +154,34 @@ public class DownloadScreensTest extends AppTesting {
         .putExtra("mJLink", "site1/manga/paper-cats.json").putExtra("name", "Paper Cats")
         .putExtra("websites", "site1").putExtra("latest", "Chapter 1")).setup().get();
     AppTesting.idleUntil(() -> detail.chapterAdapter.getCount() == 1);
-    ListView chapters = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) detail
-        .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+    ListView chapters = (ListView) mangaScreen(detail).getChildAt(2);
     chapters.performItemClick(null, 0, 0);
     MangaDownload queued = DownloadManager.findManga("Paper Cats", "site1");
     AppTesting.idleUntil(() -> queued.getChapters().get(0).isCompleted() && !DownloadManager.hasCurrent());
     assertEquals(2, DownloadManager.getMangaCount());
     assertTrue(new File(FileStore.getPageFilePath("site1", "Paper Cats",
         FileStore.getPageFileName("Chapter 1", "1"), detail)).exists());
+    AppTesting.idleUntil(() -> AppTesting.visibleTexts(chapters).equals(List.of("Chapter 1 (pages done: 2)")));
+  }
+
+  @Test
+  public void entriesWithoutALinkOrANameAreNeitherKeptNorQueued() throws Exception {
+    EntranceAC activity = AppTesting.startApp().get();
+    FavTagsFragment tags = (FavTagsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.right_drawer_frame);
+    tags.tagList.performItemClick(null, 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    TagListFragment comedy = (TagListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    AppTesting.idleUntil(() -> comedy.adapter.getCount() == 3);
+    ManhuaDetailAC[] details = new ManhuaDetailAC[3];
+    for (int i = 1; i < 3; i++) {
+      comedy.listView.performItemClick(null, i, i);
+      details[i] = Robolectric.buildActivity(ManhuaDetailAC.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+    mangaScreen(details[1]).getChildAt(1).performClick();
+    assertEquals(0, com.brabevik.download.FavoriteStore.getCount());
+    AppTesting.idleUntil(() -> details[2].chapterAdapter.getCount() == 1);
+    ((ListView) mangaScreen(details[2]).getChildAt(2)).performItemClick(null, 0, 0);
+    assertEquals(1, DownloadManager.getMangaCount());
   }
 
   @Test
