@@ -10,7 +10,7 @@ import com.heyzap.internal.Constants.FetchFailureReason;
 
 /**
  * A stand-in network: its banner is a text of the caller's, of the given size; with no text it
- * answers no-fill.
+ * answers no-fill, and before it is initialised (no credentials) a configuration failure.
  */
 public class NetworkAdapter {
   final String canonicalName;
@@ -41,6 +41,9 @@ public class NetworkAdapter {
   }
 
   public DisplayResult fetchBanner(Context context) {
+    if (!initialized) {
+      return new DisplayResult(canonicalName + ": not initialised", FetchFailureReason.CONFIGURATION_ERROR);
+    }
     if (bannerText == null) {
       return new DisplayResult(canonicalName + ": no fill", FetchFailureReason.NO_FILL);
     }

@@ -2,6 +2,7 @@
 package com.heyzap.mediation.config;
 
 import com.heyzap.mediation.abstr.NetworkAdapter;
+import com.heyzap.sdk.mediation.adapter.FyberAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +16,14 @@ public class MediationConfig {
       return adapters;
     }
 
+    /** The SDK always carries its Fyber adapter: one that the config does not name is not on board. */
     public NetworkAdapter get(String canonicalName) {
       for (NetworkAdapter adapter : adapters) {
         if (adapter.getCanonicalName().equals(canonicalName)) {
           return adapter;
         }
       }
-      return null;
+      return canonicalName.equals("fyber_exchange") ? new FyberAdapter(false, 0) : null;
     }
   }
 

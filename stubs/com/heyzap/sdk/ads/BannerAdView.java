@@ -2,6 +2,7 @@
 package com.heyzap.sdk.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.heyzap.common.banner.BannerWrapper;
@@ -10,6 +11,7 @@ import com.heyzap.common.lifecycle.EventStream;
 import com.heyzap.internal.Constants.FetchFailureReason;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 import com.heyzap.mediation.config.ConfigLoader;
+import com.heyzap.sdk.mediation.adapter.InMobiAdapter;
 
 /** Holds the banner of the network that answered; results and clicks arrive as events. */
 public class BannerAdView extends FrameLayout {
@@ -32,23 +34,38 @@ public class BannerAdView extends FrameLayout {
     clicks.addListener(new BannerClickListener(this));
   }
 
-  /** Asks the chosen network, or else the first enabled one of the config, for a banner. */
+  /**
+   * Asks the chosen network, or else the enabled ones of the config in turn, for a banner: a
+   * network that answers with a configuration failure hands on to the next.
+   */
   public void load() {
-    NetworkAdapter adapter = network;
-    if (adapter == null && ConfigLoader.getConfig() != null) {
+    DisplayResult result = network != null ? network.fetchBanner(activity) : null;
+    if (network == null && ConfigLoader.getConfig() != null) {
       for (NetworkAdapter candidate : ConfigLoader.getConfig().getAdapterPool().getAll()) {
-        if (adapter == null && !MediationTestActivityDisabledNetworks.isNetworkDisabled(activity, candidate.getCanonicalName())) {
-          adapter = candidate;
+        if ((result == null || result.errorCode == FetchFailureReason.CONFIGURATION_ERROR)
+            && !MediationTestActivityDisabledNetworks.isNetworkDisabled(activity, candidate.getCanonicalName())) {
+          result = candidate.fetchBanner(activity);
         }
       }
     }
-    results.sendEvent(adapter != null ? adapter.fetchBanner(activity)
+    results.sendEvent(result != null ? result
         : new DisplayResult("no network", FetchFailureReason.CONFIGURATION_ERROR));
+    // An InMobi banner reports its own load once it is handed back.
+    if (result != null && result.bannerWrapper instanceof InMobiAdapter.InMobiBannerWrapper && !isDestroyed) {
+      onLoadedHandler();
+    }
   }
 
   /** The network reports a click on its banner. */
   public void click() {
     clicks.sendEvent(true);
+  }
+
+  /** A tap on the banner that a network handed back is its click. */
+  @Override
+  public void onViewAdded(View child) {
+    super.onViewAdded(child);
+    child.setOnClickListener(view -> click());
   }
 
   void attachBannerWrapperToView(BannerWrapper wrapper) {

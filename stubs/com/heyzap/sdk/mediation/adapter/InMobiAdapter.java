@@ -7,7 +7,10 @@ import android.widget.TextView;
 import com.heyzap.common.banner.BannerWrapper;
 import com.heyzap.mediation.abstr.NetworkAdapter;
 
-/** Its banners report their own load, so the banner view does not announce them. */
+/**
+ * Its banners report their own load once handed back (BannerAdView.load), so the result listener
+ * does not announce them.
+ */
 public class InMobiAdapter extends NetworkAdapter {
   public static class InMobiBannerWrapper extends BannerWrapper {
     InMobiBannerWrapper(View view, int width, int height) {

@@ -110,7 +110,7 @@ public class AdSdkExampleTest {
     idle();
     assertEquals(300, view.getChildAt(0).getLayoutParams().width);
     assertEquals(60, view.getChildAt(0).getLayoutParams().height);
-    view.click();
+    view.getChildAt(0).performClick();
     assertEquals(List.of("loaded", "clicked"), events);
     assertEquals(List.of("loaded", "clicked"), activity.told);
     ad.hide();
@@ -159,12 +159,27 @@ public class AdSdkExampleTest {
     assertTrue(late.bannerWrapper.destroyed);
     assertEquals(0, ad.bannerAdView.getChildCount());
 
-    BannerAd inMobi = banner(false, null);
+    BannerAd inMobi = banner(true, null);
     inMobi.bannerAdView.network = new InMobiAdapter("InMobi", 320, 50);
     inMobi.show(activity);
     idle();
     assertEquals(List.of("InMobi"), AppTesting.visibleTexts(inMobi.bannerAdView));
-    assertEquals(1, events.size());
+    assertEquals("loaded", events.get(1));
+    assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+  }
+
+  @Test
+  public void networkWithoutCredentialsHandsOnToTheNext() {
+    ConfigLoader.load(new MediationConfig(new NetworkAdapter("vungle", false, "Vungle", 320, 50)));
+    banner(false, null).show(activity);
+    idle();
+    assertEquals(List.of("CONFIGURATION_ERROR: vungle: not initialised"), events);
+    ConfigLoader.load(new MediationConfig(new NetworkAdapter("vungle", false, "Vungle", 320, 50),
+        new NetworkAdapter("heyzap", true, "Heyzap", 320, 50)));
+    BannerAd ad = banner(false, null);
+    ad.show(activity);
+    idle();
+    assertEquals(List.of("Heyzap"), AppTesting.visibleTexts(ad.bannerAdView));
   }
 
   @Test
@@ -241,12 +256,13 @@ public class AdSdkExampleTest {
       }
     };
     OfferWall.requestDeltaOfCoins(callback, "first");
-    assertTrue(answers.isEmpty());
-    ConfigLoader.load(new MediationConfig(new FyberAdapter(false, 0)));
-    assertEquals(List.of("ERROR_OTHER not-on-board"), answers);
-    ConfigLoader.load(new MediationConfig(new FyberAdapter(true, 40)));
     OfferWall.requestDeltaOfCoins(callback, "second");
-    assertEquals("second: 40", answers.get(1));
+    assertTrue(answers.isEmpty());
+    ConfigLoader.load(new MediationConfig(new NetworkAdapter("heyzap", true, null, 0, 0)));
+    assertEquals(List.of("ERROR_OTHER not-on-board", "ERROR_OTHER not-on-board"), answers);
+    ConfigLoader.load(new MediationConfig(new FyberAdapter(true, 40)));
+    OfferWall.requestDeltaOfCoins(callback, "third");
+    assertEquals("third: 40", answers.get(2));
   }
 
   @Test
