@@ -83,7 +83,7 @@ public class SharedApplication extends Application {
   }
 
   public static String getUserAgent() {
-    return "iManga/1.0 (Android)";
+    return "MangaReader/1.0 (Android)";
   }
 
   /** What the first start's database holds. */
