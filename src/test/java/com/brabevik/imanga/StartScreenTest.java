@@ -182,7 +182,7 @@ public class StartScreenTest extends AppTesting {
   }
 
   @Test
-  public void moPubStandInIsStartedWithTheListener() throws Exception {
+  public void startRunsTheMopubInitListener() throws Exception {
     app = AppTesting.startApp();
     assertFalse(ShadowLog.getLogsForTag("mopub initialed").isEmpty());
   }
