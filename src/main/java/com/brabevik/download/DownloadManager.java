@@ -24,23 +24,25 @@ public class DownloadManager {
     public static boolean listChanged = false;
     public static DownloadPosition current = new DownloadPosition();
     private static final ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+    private static boolean mangaListRead = false;
     static boolean stopped = false;
 
     public DownloadManager() {
     }
 
     /**
-     * Reads the file only while the list is empty. A null result keeps the empty list, so the read
-     * is retried on each later call.
+     * Reads the file once, and only while the list is empty. A list emptied later is not read
+     * again, as its save may still be queued.
      */
     public static ArrayList<MangaDownload> getMangaList() {
-        if(mangaList.size() == 0) {
+        if(!mangaListRead && mangaList.size() == 0) {
             ArrayList manag_file_list = (ArrayList)FileStore.readObject(FileStore.getMangaListFile(SharedApplication.context));
             if(manag_file_list != null) {
                 mangaList = manag_file_list;
             }
         }
 
+        mangaListRead = true;
         return mangaList;
     }
 
@@ -164,10 +166,8 @@ public class DownloadManager {
     }
 
     public static void saveCacheAsync() {
-        // A new single-thread executor per call, so cache saves are not ordered against each other
-        // or against saveExecutor.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new SaveCacheTask());
+        // Cache saves run in order with the list saves, on saveExecutor's one thread.
+        saveExecutor.execute(new SaveCacheTask());
     }
 
     /** Downloads a queued chapter of a queued manga on a background thread. */
@@ -177,10 +177,12 @@ public class DownloadManager {
 
     static void startDownload(MangaDownload manga, CatDetailItemClickListener state, PageSource pageSource, int mangaIndex, int chapterIndex) {
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(SharedApplication.context);
-        // Pool size comes from the "downloadThread" preference, default 1. Each call replaces
-        // executor with a new pool.
+        // Pool size comes from the "downloadThread" preference, default 1. A new pool is made only
+        // when there is none or stopDownloads shut the last one, so a stop reaches every page.
         int mThreadCount = mPrefs.getInt("downloadThread", 1);
-        executor = Executors.newFixedThreadPool(mThreadCount);
+        if(executor == null || executor.isShutdown()) {
+            executor = Executors.newFixedThreadPool(mThreadCount);
+        }
         state.finishedPageCount = 0;
         state.failedPageCount = 0;
         state.downloadedPageCount = 0;

@@ -11,32 +11,31 @@ import java.util.concurrent.Executors;
 
 public class FavoriteStore {
     static ArrayList<FavoriteManga> favorites = new ArrayList();
+    private static boolean favoritesRead = false;
+    private static final ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
 
     public FavoriteStore() {
     }
 
     /**
-     * Reads the file only while the in-memory list is empty. An empty or null result keeps the
-     * current list, so the read repeats on later calls.
+     * Reads the file once after each start or release, and only while the in-memory list is empty.
+     * A list emptied later is not read again, as its save may still be queued.
      */
     public static ArrayList<FavoriteManga> getFavorites() {
-        if (favorites.size() == 0) {
+        if (!favoritesRead && favorites.size() == 0) {
             ArrayList favorites_file = (ArrayList) FileStore.readObject(FileStore.getFavoritesFile(SharedApplication.context));
             if (favorites_file != null && favorites_file.size() > 0) {
                 favorites = favorites_file;
             }
         }
 
+        favoritesRead = true;
         return favorites;
     }
 
-    /**
-     * Each call creates its own single-thread executor, so separate saves are not ordered against
-     * each other.
-     */
+    /** Saves run one at a time, in the order asked, on saveExecutor's one thread. */
     public static void saveFavoritesAsync() {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new SaveFavoritesTask());
+        saveExecutor.execute(new SaveFavoritesTask());
     }
 
     /**
@@ -113,5 +112,6 @@ public class FavoriteStore {
         getFavorites();
         new SaveFavoritesTask().run();
         favorites = new ArrayList();
+        favoritesRead = false;
     }
 }

@@ -31,8 +31,8 @@ final class PageDownloadHandler extends com.loopj.android.http.AsyncHttpResponse
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] body) {
-        ++this.state.downloadedPageCount;
         if(FileStore.writeStream(new ByteArrayInputStream(body), this.filePath)) {
+            ++this.state.downloadedPageCount;
             // Clamp so progress never reports more pages than the chapter total.
             if(this.state.downloadedPageCount >= this.state.getTotalPageCount()) {
                 this.state.downloadedPageCount = this.state.getTotalPageCount();
@@ -42,6 +42,7 @@ final class PageDownloadHandler extends com.loopj.android.http.AsyncHttpResponse
                 ;
             }
         } else {
+            ++this.state.failedPageCount;
             // Saving failed and storage is almost full: stop all downloads and tell the user
             if(StorageUtil.getFreeSpace(FileStore.getStorageDir(SharedApplication.context)) < 5L) {
                 DownloadManager.resetFailedPages();

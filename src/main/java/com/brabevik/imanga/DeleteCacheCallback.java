@@ -9,8 +9,6 @@ import com.afollestad.materialdialogs.Theme;
 import com.brabevik.download.CacheStore;
 import com.zn.imanga2.R;
 
-import java.util.concurrent.Executors;
-
 /** 删除漫画缓存 dialog confirm 按钮事件回调 */
 class DeleteCacheCallback implements MaterialDialog.SingleButtonCallback {
   final DlChAc activity;
@@ -30,7 +28,7 @@ class DeleteCacheCallback implements MaterialDialog.SingleButtonCallback {
       .theme(Theme.LIGHT).title(R.string.deleting)
       .content(R.string.waiting_pls).progress(true, 0)
       .cancelable(false).show();
-      Executors.newSingleThreadExecutor().execute(new DeleteCacheTask(this, materialDialog));
+      new Thread(new DeleteCacheTask(this, materialDialog)).start();
     } else {
       activity.adapter.removeItems(activity.selectedPositions);
       activity.selectedPositions.clear();

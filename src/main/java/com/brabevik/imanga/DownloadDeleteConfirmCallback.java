@@ -10,8 +10,6 @@ import com.brabevik.download.CacheStore;
 import com.brabevik.download.DownloadManager;
 import com.zn.imanga2.R;
 
-import java.util.concurrent.Executors;
-
 /** 删除下载的漫画的点击确认 */
 class DownloadDeleteConfirmCallback implements MaterialDialog.SingleButtonCallback {
   final DownloadFragment fragment;
@@ -39,7 +37,7 @@ class DownloadDeleteConfirmCallback implements MaterialDialog.SingleButtonCallba
       .theme(Theme.LIGHT).title(R.string.deleting)
       .content(R.string.waiting_pls).progress(true, 0)
       .cancelable(false).show();
-      Executors.newSingleThreadExecutor().execute(new DownloadDeleteTask(this, materialDialog));
+      new Thread(new DownloadDeleteTask(this, materialDialog)).start();
     } else {
       fragment.adapter.removeItems(fragment.selectedItems);
       fragment.selectedItems.clear();

@@ -91,8 +91,12 @@ public class DownloadManagerTest extends AppTesting {
     assertEquals(1, items.size());
     assertEquals("Z", items.get(0).getTitle());
 
+    java.util.concurrent.CountDownLatch held = AppTesting.holdSaves(DownloadManager.class);
     DownloadManager.clearMangaList();
     assertTrue(DownloadManager.listChanged);
+    // the cleared list stays cleared while its save is still queued
+    assertEquals(0, DownloadManager.getMangaCount());
+    held.countDown();
     awaitSaved(0);
     AppTesting.freshProcess();
     assertEquals(0, DownloadManager.getMangaCount());
@@ -138,6 +142,16 @@ public class DownloadManagerTest extends AppTesting {
     AppTesting.idleUntil(() -> state.failedRunCount == 1);
     assertEquals(1, state.downloadedPageCount);
 
+    // nor can a fetched page be written, as a file stands where the manga's folder belongs
+    MangaDownload blocked = new MangaDownload("Rain Hut", "site1/manga/rain-hut.json", "site1");
+    CatDetailItemClickListener unwritten = new CatDetailItemClickListener("Chapter 1", "site1/chapter/sea-wind-1.json");
+    unwritten.totalPageCount = 1;
+    Files.createDirectories(page(blocked, "Chapter 1", 0).getParentFile().getParentFile().toPath());
+    Files.write(page(blocked, "Chapter 1", 0).getParentFile().toPath(), new byte[] {1});
+    DownloadManager.startDownload(blocked, unwritten, new PageSource(new JSONObject("{\"pages\": [\"site1/pages/2.png\"]}")), 0, 0);
+    AppTesting.idleUntil(() -> unwritten.failedRunCount == 1 || unwritten.isCompleted());
+    assertEquals(0, unwritten.downloadedPageCount);
+
     // without a website address a page URL is not valid
     PreferenceManager.getDefaultSharedPreferences(context).edit().putString("websiteUrl", "").commit();
     CatDetailItemClickListener other = new CatDetailItemClickListener("Chapter 4", "site1/chapter/sea-wind-1.json");
@@ -158,8 +172,13 @@ public class DownloadManagerTest extends AppTesting {
     DownloadManager.setCurrent(0, 0);
     DownloadManager.startDownload(manga, manga.getChapters().get(0),
         new PageSource(new JSONObject("{\"pages\": []}")), 0, 0);
+    java.util.concurrent.ExecutorService first = DownloadManager.executor;
+    // a second chapter's start leaves the pool within the stop's reach
+    DownloadManager.startDownload(manga, manga.getChapters().get(0),
+        new PageSource(new JSONObject("{\"pages\": []}")), 0, 0);
     DownloadManager.stopDownloads();
     assertTrue(DownloadManager.executor.isShutdown());
+    assertTrue(first.isShutdown());
     assertFalse(DownloadManager.hasCurrent());
     awaitSaved(1);
   }

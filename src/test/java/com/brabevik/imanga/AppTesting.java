@@ -43,12 +43,34 @@ public abstract class AppTesting {
   public static void freshProcess() throws Exception {
     setStatic(com.brabevik.download.FavoriteStore.class, "favorites", new ArrayList<>());
     setStatic(com.brabevik.download.DownloadManager.class, "mangaList", new ArrayList<>());
+    setStatic(com.brabevik.download.FavoriteStore.class, "favoritesRead", false);
+    setStatic(com.brabevik.download.DownloadManager.class, "mangaListRead", false);
     setStatic(com.brabevik.download.DownloadManager.class, "current", new com.brabevik.download.DownloadPosition());
     setStatic(com.brabevik.download.CacheStore.class, "items", null);
     setStatic(android.support.v4.content.LocalBroadcastManager.class, "mInstance", null);
     EntranceAC.favGuideShown = EntranceAC.guidesReady = EntranceAC.sourceSwitchGuideShown = false;
     com.github.javiersantos.appupdater.a_2.a = null;
     ((SharedApplication) RuntimeEnvironment.getApplication()).onCreate();
+  }
+
+  /** The store's save thread. */
+  public static java.util.concurrent.ExecutorService saves(Class<?> store) throws Exception {
+    java.lang.reflect.Field field = store.getDeclaredField("saveExecutor");
+    field.setAccessible(true);
+    return (java.util.concurrent.ExecutorService) field.get(null);
+  }
+
+  /** Saves that the store queues after this call wait until the latch is counted down. */
+  public static java.util.concurrent.CountDownLatch holdSaves(Class<?> store) throws Exception {
+    java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+    saves(store).execute(() -> {
+      try {
+        held.await();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    });
+    return held;
   }
 
   public static void setStatic(Class<?> type, String name, Object value) throws Exception {

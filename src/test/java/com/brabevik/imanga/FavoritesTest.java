@@ -68,7 +68,7 @@ public class FavoritesTest extends AppTesting {
     awaitSaved(new ArrayList<>(FavoriteStore.getList()));
   }
 
-  /** An empty store reads its file again, so an empty list is awaited without reading the store. */
+  /** Waits until both favourites files hold the list. */
   static void awaitSaved(List<FavoriteManga> list) throws Exception {
     String json = FileStore.getFavoritesJsonFile(RuntimeEnvironment.getApplication());
     AppTesting.idleUntil(() -> {
@@ -77,7 +77,7 @@ public class FavoritesTest extends AppTesting {
         Object stored = FileStore.readObject(FileStore.getFavoritesFile(RuntimeEnvironment.getApplication()));
         boolean saved = new String(java.nio.file.Files.readAllBytes(new File(json).toPath())).equals(expected)
             && com.brabevik.download.CacheStore.toJson(stored).equals(expected);
-        // each save runs on an executor of its own: a later one may still be on its way
+        // a later save may still be queued
         Thread.sleep(saved ? 100 : 0);
         return saved && new String(java.nio.file.Files.readAllBytes(new File(json).toPath())).equals(expected);
       } catch (Exception e) {
@@ -186,9 +186,12 @@ public class FavoritesTest extends AppTesting {
 
     android.view.MenuItem removeAll = new org.robolectric.fakes.RoboMenuItem(R.string.remove_all);
     removeAll.setTitle(app.get().getString(R.string.remove_all));
+    java.util.concurrent.CountDownLatch held = AppTesting.holdSaves(FavoriteStore.class);
     new RemoveAllActionCallback(fragment).onActionItemClicked(fragment.actionMode, removeAll);
     confirmDialog();
+    // the store stays empty while its save is still queued
     assertEquals(0, FavoriteStore.getCount());
+    held.countDown();
     assertEquals(0, fragment.recyclerView.getAdapter().getItemCount());
     awaitSaved(new ArrayList<>());
   }
@@ -228,6 +231,12 @@ public class FavoritesTest extends AppTesting {
     FavoriteStore.addFavorite(manga("Paper Cats", "Chapter 1"));
     assertEquals(2, FavoriteStore.getCount());
     awaitSaved();
+    // a save that runs after the screen has let the store go (a refresh ending late) keeps them
+    java.util.concurrent.CountDownLatch held = AppTesting.holdSaves(FavoriteStore.class);
+    FavoriteStore.saveFavoritesAsync();
+    FavoriteStore.release();
+    held.countDown();
+    AppTesting.saves(FavoriteStore.class).submit(() -> { }).get();
     AppTesting.freshProcess();
     assertEquals(List.of("Sea Wind", "Paper Cats"), names());
   }
