@@ -34,9 +34,7 @@ class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
         // Only the first URL is used. An empty params array throws here, outside the try block.
         String imageURL = params[0];
         Bitmap bitmap = null;
-        try {
-            java.net.URL url = new java.net.URL(imageURL);
-            InputStream input = url.openStream();
+        try (InputStream input = new java.net.URL(imageURL).openStream()) {
             bitmap = BitmapFactory.decodeStream(input);
         } catch (Exception ex) {
             Log.e("Error", ex.getMessage());

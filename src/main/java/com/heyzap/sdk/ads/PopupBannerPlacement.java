@@ -62,8 +62,9 @@ class PopupBannerPlacement implements BannerPlacement {
                         bannerAd.bannerAdView.bannerWrapper.getAdHeight());
             }
 
-            // activity is set here, because pendingShow only becomes true inside attach.
-            int flags = this.activity.getWindow().getAttributes().flags;
+            // activity is set here, because pendingShow only becomes true inside attach. The popup
+            // takes on the activity's system UI visibility.
+            int flags = this.activity.getWindow().getDecorView().getSystemUiVisibility();
             popupWindow.getContentView().setSystemUiVisibility(flags);
             // A sub-panel window is layered above its parent application window.
             setLayoutType(this.popupWindow, WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL);

@@ -134,10 +134,12 @@ public class AdSdkExampleTest {
   public void popupBannerShowsOnceLoaded() {
     ConfigLoader.load(new MediationConfig(new NetworkAdapter("heyzap", true, "Popup", 320, 50)));
     BannerAd ad = banner(true, new Size(200, 40));
+    activity.getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_FULLSCREEN);
     ad.show(activity);
     idle();
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertTrue(popup.isShowing());
+    assertEquals(android.view.View.SYSTEM_UI_FLAG_FULLSCREEN, popup.getContentView().getSystemUiVisibility());
     assertEquals(200, popup.getWidth());
     assertTrue(popup.getContentView() == ad.bannerAdView);
     ad.hide();
