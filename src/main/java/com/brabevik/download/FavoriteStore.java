@@ -21,7 +21,7 @@ public class FavoriteStore {
      * Reads the file once after each start or release, and only while the in-memory list is empty.
      * A list emptied later is not read again, as its save may still be queued.
      */
-    public static ArrayList<FavoriteManga> getFavorites() {
+    public static synchronized ArrayList<FavoriteManga> getFavorites() {
         if (!favoritesRead && favorites.size() == 0) {
             ArrayList favorites_file = (ArrayList) FileStore.readObject(FileStore.getFavoritesFile(SharedApplication.context));
             if (favorites_file != null && favorites_file.size() > 0) {

@@ -213,12 +213,12 @@ public class FavoritesTest extends AppTesting {
     listener.setAccessible(true);
     fragment.refreshLayout.setRefreshing(true);
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.refreshLayout)).onRefresh();
-    AppTesting.idleUntil(() -> FavoriteStore.getList().get(0).isUpdated());
+    // the check ends with a broadcast that refreshes the grid
+    AppTesting.idleUntil(() -> ((FavoriteAdapter.Holder) fragment.recyclerView
+        .findViewHolderForAdapterPosition(0)).mark.getVisibility() == View.VISIBLE);
+    assertTrue(FavoriteStore.getList().get(0).isUpdated());
     assertEquals("Chapter 2", FavoriteStore.getList().get(0).getLatest());
     assertFalse(FavoriteStore.getList().get(1).isUpdated());
-    FavoriteAdapter.Holder cell = (FavoriteAdapter.Holder) fragment.recyclerView
-        .findViewHolderForAdapterPosition(0);
-    assertEquals(View.VISIBLE, cell.mark.getVisibility());
     awaitSaved();
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     assertFalse(fragment.refreshLayout.isRefreshing());
