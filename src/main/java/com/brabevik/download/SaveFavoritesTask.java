@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.brabevik.imanga.SharedApplication;
 
 /**
- * Writes the live favorites list (read from its file again after a release) twice, as a serialized object and as JSON. The JSON file is left
- * untouched when conversion yields nothing.
+ * Writes the live favorites list (read from its file again after a release) twice, as a
+ * serialized object and as JSON. The JSON file is left untouched when conversion yields nothing.
  */
 final class SaveFavoritesTask implements Runnable {
     SaveFavoritesTask() {

@@ -37,7 +37,7 @@ public class DownloadManagerTest extends AppTesting {
     DownloadManager.setListener((done, manga) -> progress.add(done + "@" + manga));
   }
 
-  /** Waits until both files of the queue hold count mangas (reading the queue itself could reload it). */
+  /** Waits until both files of the queue hold count mangas, read from the files themselves. */
   static void awaitSaved(int count) throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     AppTesting.idleUntil(() -> {
