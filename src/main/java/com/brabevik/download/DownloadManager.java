@@ -9,6 +9,8 @@ import com.brabevik.imanga.SharedApplication;
 import com.brabevik.ireader.MangaReader;
 import com.brabevik.source.PageSource;
 import com.brabevik.util.HttpHelper;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -272,14 +274,14 @@ public class DownloadManager {
             }
         } else {
             File file = new File(filePath);
-            com.f.a.k.a_2 request = com.f.a.a_2.a(url);
-            request.a("User-Agent", SharedApplication.getUserAgent());
+            GetRequest request = OkGo.get(url);
+            request.headers("User-Agent", SharedApplication.getUserAgent());
             if(!TextUtils.isEmpty(referer)) {
-                request.a("Referer", referer);
+                request.headers("Referer", referer);
             }
 
             // The callback takes the target's directory and file name separately.
-            request.a(new ImageDownloadCallback(file.getParent(), file.getName(), state, mangaIndex, chapterIndex, pageSource));
+            request.execute(new ImageDownloadCallback(file.getParent(), file.getName(), state, mangaIndex, chapterIndex, pageSource));
         }
 
     }

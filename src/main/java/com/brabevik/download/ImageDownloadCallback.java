@@ -1,6 +1,9 @@
 package com.brabevik.download;
 
 import com.brabevik.source.PageSource;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 
@@ -8,7 +11,7 @@ import java.io.File;
  * File-based counterpart of PageDownloadHandler that updates the same counters. pageIndex and
  * pageCount hold the manga and chapter index.
  */
-final class ImageDownloadCallback extends com.f.a.c.d {
+final class ImageDownloadCallback extends FileCallback {
     final CatDetailItemClickListener state;
     final int pageIndex;
     final int pageCount;
@@ -26,12 +29,12 @@ final class ImageDownloadCallback extends com.f.a.c.d {
     }
 
     @Override
-    public void a(com.f.a.k.a.g<File, ? extends com.f.a.k.a.g> request) {
-        super.a(request);
+    public void onStart(Request<File, ? extends Request> request) {
+        super.onStart(request);
     }
 
     @Override
-    public void a(com.f.a.j.e<File> response) {
+    public void onSuccess(Response<File> response) {
         ++this.state.downloadedPageCount;
         // Clamp so progress never exceeds the chapter total.
         if(this.state.downloadedPageCount >= this.state.getTotalPageCount()) {
@@ -44,14 +47,14 @@ final class ImageDownloadCallback extends com.f.a.c.d {
     }
 
     @Override
-    public void b(com.f.a.j.e<File> response) {
-        super.b(response);
+    public void onError(Response<File> response) {
+        super.onError(response);
         ++this.state.failedPageCount;
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onFinish() {
+        super.onFinish();
         ++this.state.finishedPageCount;
         // Same end-of-run handling as PageDownloadHandler: a failed run only if incomplete with
         // failures, then the counter and current position reset.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.MaterialIcons;
+import com.mattyork.colours.Colour;
 import com.zn.imanga2.R;
 
 /**
@@ -55,13 +56,13 @@ class AllTagsAdapter extends BaseAdapter{
       holder.addIcon=(ImageButton) convertView.findViewById(R.id.rightItemAddIcon);
       holder.title=(TextView) convertView.findViewById(R.id.rightItemTitle);
       holder.favoritedLayout=(LinearLayout) convertView.findViewById(R.id.favoritedLL);
-      holder.addIcon.setImageDrawable(new IconDrawable(this.fragment.getActivity(), MaterialIcons.md_add).color(com.mattyork.a.a_2.p()).actionBarSize());
+      holder.addIcon.setImageDrawable(new IconDrawable(this.fragment.getActivity(), MaterialIcons.md_add).color(Colour.purpleColor()).actionBarSize());
       convertView.setTag(holder);
     } else {
       holder=(TagViewHolder) convertView.getTag();
     }
     holder.title.setText(SharedApplication.tagSource.getTagName(position));
-    holder.title.setTextColor(com.mattyork.a.a_2.rgb(100, 100, 100));
+    holder.title.setTextColor(Colour.rgb(100, 100, 100));
     holder.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
     // A new listener is made on every bind because a recycled view moves to another position.
     holder.addIcon.setOnClickListener(

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 
 import com.brabevik.util.HttpHelper;
 import com.brabevik.util.ViewUtils;
+import com.github.javiersantos.appupdater.AppUpdater;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.mopub.common.SdkInitializationListener;
 import com.zn.imanga2.R;
@@ -72,7 +73,7 @@ public class EntranceAC extends AppCompatActivity {
   /** Asks the website for a newer version; the drawer's update row then shows what it found. */
   void checkAppUpdate() {
     new Thread(() -> {
-      com.github.javiersantos.appupdater.a_2.check(HttpHelper.url("update.json"), installedVersion());
+      AppUpdater.check(HttpHelper.url("update.json"), installedVersion());
       runOnUiThread(() -> {
         Fragment drawer = getSupportFragmentManager().findFragmentById(R.id.left_drawer);
         if (drawer instanceof DrawerFragment && ((DrawerFragment) drawer).navList != null) {

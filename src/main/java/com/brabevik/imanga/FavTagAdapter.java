@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.MaterialIcons;
+import com.mattyork.colours.Colour;
 import com.zn.imanga2.R;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ class FavTagAdapter extends com.nhaarman.listviewanimations.ArrayAdapter<Integer
       holder.addIcon.setFocusableInTouchMode(false);
       // Icon, margins and scale type are set only on inflation; recycled views keep them.
       holder.addIcon.setImageDrawable(new IconDrawable(this.fragment.getActivity(),
-              MaterialIcons.md_reorder).color(com.mattyork.a.a_2.p()).actionBarSize());
+              MaterialIcons.md_reorder).color(Colour.purpleColor()).actionBarSize());
       RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.addIcon.getLayoutParams();
       lp.setMargins(0, 2, 5, 2);
       holder.addIcon.setLayoutParams(lp);
@@ -68,7 +69,7 @@ class FavTagAdapter extends com.nhaarman.listviewanimations.ArrayAdapter<Integer
     }
     String tagTitle=fragment.getTagName(position);
     holder.title.setText(tagTitle);
-    holder.title.setTextColor(com.mattyork.a.a_2.rgb(100, 100, 100));
+    holder.title.setTextColor(Colour.rgb(100, 100, 100));
     holder.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
     return view;
   }

@@ -36,7 +36,7 @@ import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropM
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.MaterialIcons;
-import com.mattyork.a.a_2;
+import com.mattyork.colours.Colour;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 import com.zn.imanga2.R;
@@ -80,7 +80,7 @@ public class FavoriteFragment extends Fragment {
     // instance per process, so both calls reach the same manager.
     LocalBroadcastManager.getInstance(getActivity()).registerReceiver(updateReceiver,
         new IntentFilter("updateMyManga"));
-    lensIcon = new IconDrawable(getActivity(), MaterialIcons.md_lens).color(a_2.d())
+    lensIcon = new IconDrawable(getActivity(), MaterialIcons.md_lens).color(Colour.redColor())
         .actionBarSize();
     // The stored sort is applied to the shared store before any view reads its list.
     applySortSettings();
@@ -94,8 +94,8 @@ public class FavoriteFragment extends Fragment {
     RelativeLayout v = (RelativeLayout) inflater.inflate(R.layout.my_mangas, container, false);
     refreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.fav_refresh_layout);
     refreshLayout.setOnRefreshListener(new FavoriteRefreshListener(this));
-    refreshLayout.setColorSchemeColors(a_2.b(), a_2.m(),
-        a_2.x());
+    refreshLayout.setColorSchemeColors(Colour.blueColor(), Colour.magentaColor(),
+        Colour.tealColor());
     recyclerView = (RecyclerView) v.findViewById(R.id.fav_gridview);
     // The same count feeds the grid and the spacing decoration, which must agree.
     int columns = calculateColumns();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.MaterialIcons;
+import com.mattyork.colours.Colour;
 import com.zn.imanga2.R;
 
 /**
@@ -81,22 +82,22 @@ class MenuAdapter extends BaseAdapter {
       switch (i) {
         case 0:
           icon.setImageDrawable(new IconDrawable(this.fragment.getActivity(),
-                  MaterialIcons.md_star).color(com.mattyork.a.a_2.t()).sizeDp(33));
+                  MaterialIcons.md_star).color(Colour.amberColor()).sizeDp(33));
           text.setText(R.string.manga_favorite);
           break;
         case 1:
           icon.setImageDrawable(new IconDrawable(this.fragment.getActivity(),
-                  MaterialIcons.md_file_download).color(com.mattyork.a.a_2.n()).sizeDp(34));
+                  MaterialIcons.md_file_download).color(Colour.greenColor()).sizeDp(34));
           text.setText(R.string.manga_download);
           break;
         case 2:
           icon.setImageDrawable(new IconDrawable(this.fragment.getActivity(),
-                  MaterialIcons.md_history).color(com.mattyork.a.a_2.x()).sizeDp(30));
+                  MaterialIcons.md_history).color(Colour.tealColor()).sizeDp(30));
           text.setText(R.string.manga_histroy);
           break;
         case 3:
           icon.setImageDrawable(new IconDrawable(this.fragment.getActivity(),
-                  MaterialIcons.md_image).color(com.mattyork.a.a_2.p()).sizeDp(28));
+                  MaterialIcons.md_image).color(Colour.purpleColor()).sizeDp(28));
           text.setText(R.string.local_read);
           break;
         case 5:
@@ -124,7 +125,7 @@ class MenuAdapter extends BaseAdapter {
         text.setPadding(15, 0, 0, 0);
         icon.setVisibility(View.GONE);
       }
-      text.setTextColor(com.mattyork.a.a_2.rgb(100, 100, 100));
+      text.setTextColor(Colour.rgb(100, 100, 100));
       text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
     }
     return view;

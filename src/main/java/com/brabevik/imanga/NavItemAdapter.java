@@ -10,6 +10,8 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.brabevik.util.ViewUtils;
+import com.github.javiersantos.appupdater.AppUpdater;
+import com.mattyork.colours.Colour;
 
 /**
  * Draws drawer rows. The base adapter counts the rows from objects, but the icon and title come
@@ -34,18 +36,18 @@ class NavItemAdapter extends ArrayAdapter<NavItem> {
     // bounds set.
     cpv.setCompoundDrawables(items[position].icon, null, null, null);
     cpv.setCompoundDrawablePadding(ViewUtils.dpToPx(12, this.fragment.getActivity()));
-    cpv.setTextColor(com.mattyork.a.a_2.f());
+    cpv.setTextColor(Colour.charcoalColor());
     cpv.setText(items[position].title);
     // The update entry shows the new version in a smaller, highlighted suffix
     if (position == 6) {
-      if (com.github.javiersantos.appupdater.a_2.a != null) {
-        String t = items[position].title + " (NEW: " + com.github.javiersantos.appupdater.a_2.a + ")";
+      if (AppUpdater.newVersion != null) {
+        String t = items[position].title + " (NEW: " + AppUpdater.newVersion + ")";
         // The SPANNABLE buffer type is what lets getText be cast to Spannable below.
         cpv.setText(t, TextView.BufferType.SPANNABLE);
         Spannable sb = (Spannable) cpv.getText();
         // Spans start at the title length, so only the version suffix is recoloured and shrunk to
         // 70%. For a 6-character title, the spans cover index 6 to the end.
-        sb.setSpan(new ForegroundColorSpan(com.mattyork.a.a_2.t()), items[position].title.length(), t.length(), 
+        sb.setSpan(new ForegroundColorSpan(Colour.amberColor()), items[position].title.length(), t.length(), 
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         sb.setSpan(new RelativeSizeSpan(0.7f), items[position].title.length(), t.length(), 
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.javiersantos.appupdater.AppUpdater;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -49,7 +50,7 @@ public abstract class AppTesting {
     setStatic(com.brabevik.download.CacheStore.class, "items", null);
     setStatic(android.support.v4.content.LocalBroadcastManager.class, "mInstance", null);
     EntranceAC.favGuideShown = EntranceAC.guidesReady = EntranceAC.sourceSwitchGuideShown = false;
-    com.github.javiersantos.appupdater.a_2.a = null;
+    AppUpdater.newVersion = null;
     ((SharedApplication) RuntimeEnvironment.getApplication()).onCreate();
   }
 

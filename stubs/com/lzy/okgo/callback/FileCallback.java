@@ -1,7 +1,7 @@
-package com.f.a.c;
+package com.lzy.okgo.callback;
 
-import com.f.a.j.e;
-import com.f.a.k.a.g;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,26 +11,26 @@ import java.io.OutputStream;
 
 /**
  * Stand-in for the library's file callback: the response body is written to directory/fileName.
- * a(request) starts, a(response) succeeds, b(response) fails, a() finishes.
+ * onStart(request), then onSuccess(response) or onError(response), then onFinish().
  */
-public abstract class d {
+public abstract class FileCallback {
   final String directory;
   final String fileName;
 
-  public d(String directory, String fileName) {
+  public FileCallback(String directory, String fileName) {
     this.directory = directory;
     this.fileName = fileName;
   }
 
-  public void a(g<File, ? extends g> request) {
+  public void onStart(Request<File, ? extends Request> request) {
   }
 
-  public abstract void a(e<File> response);
+  public abstract void onSuccess(Response<File> response);
 
-  public void b(e<File> response) {
+  public void onError(Response<File> response) {
   }
 
-  public void a() {
+  public void onFinish() {
   }
 
   public File write(InputStream in) throws IOException {

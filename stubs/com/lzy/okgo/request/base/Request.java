@@ -1,7 +1,7 @@
-package com.f.a.k.a;
+package com.lzy.okgo.request.base;
 
-import com.f.a.c.d;
-import com.f.a.j.e;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 import java.io.InputStream;
@@ -11,27 +11,27 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the library's request: a(name, value) adds a header, a(callback) runs the request
- * over HttpURLConnection on the calling thread and reports to the callback.
+ * Stand-in for the library's request: headers(name, value) adds a header, execute(callback) runs
+ * the request over HttpURLConnection on the calling thread and reports to the callback.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class g<T, R extends g> {
+public class Request<T, R extends Request> {
   final String url;
   final Map<String, String> headers = new LinkedHashMap<>();
 
-  public g(String url) {
+  public Request(String url) {
     this.url = url;
   }
 
   @SuppressWarnings("unchecked")
-  public R a(String name, String value) {
+  public R headers(String name, String value) {
     headers.put(name, value);
     return (R) this;
   }
 
-  public void a(d callback) {
-    callback.a((g<File, ? extends g>) this);
-    e<File> response = new e<>();
+  public void execute(FileCallback callback) {
+    callback.onStart((Request<File, ? extends Request>) this);
+    Response<File> response = new Response<>();
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
       for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -42,16 +42,16 @@ public class g<T, R extends g> {
         try (InputStream in = connection.getInputStream()) {
           response.body = callback.write(in);
         }
-        callback.a(response);
+        callback.onSuccess(response);
       } else {
         response.exception = new java.io.IOException("HTTP " + response.code);
-        callback.b(response);
+        callback.onError(response);
       }
     } catch (Exception ex) {
       response.exception = ex;
-      callback.b(response);
+      callback.onError(response);
     } finally {
-      callback.a();
+      callback.onFinish();
     }
   }
 }

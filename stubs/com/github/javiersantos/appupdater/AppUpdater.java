@@ -7,20 +7,23 @@ import java.net.URL;
 import java.util.Scanner;
 
 /**
- * Stand-in for the app-update checker that the app calls under this name (not served). a holds the
- * newer version that the last check found, or null.
+ * Stand-in for the AppUpdater library's update check (not served). newVersion holds the newer
+ * version that the last check found, or null.
  */
-public class a_2 {
-  public static String a;
+public class AppUpdater {
+  public static String newVersion;
 
-  /** Reads {"latestVersion": "..."} from feedUrl and keeps it in a when it is newer than current. */
+  /**
+   * Reads {"latestVersion": "..."} from feedUrl and keeps it in newVersion when it is newer than
+   * current.
+   */
   public static void check(String feedUrl, String current) {
     try (InputStream in = new URL(feedUrl).openStream()) {
       String latest = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
           .optString("latestVersion", null);
-      a = latest != null && isNewer(latest, current) ? latest : null;
+      newVersion = latest != null && isNewer(latest, current) ? latest : null;
     } catch (Exception e) {
-      a = null;
+      newVersion = null;
     }
   }
 
