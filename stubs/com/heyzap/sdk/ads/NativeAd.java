@@ -23,7 +23,7 @@ public class NativeAd {
   }
 
   public static void fetch(Context context, NetworkAdapter network, HeyzapAds.NativeListener listener) {
-    DownloadDeleteConfirmCallback callback = new DownloadDeleteConfirmCallback(listener);
+    NativeFetchCallback callback = new NativeFetchCallback(listener);
     DisplayResult result = network.fetchBanner(context);
     if (result.success) {
       callback.onSuccess(new NativeAd());

@@ -7,11 +7,11 @@ import com.heyzap.internal.Constants.FetchFailureReason;
  * from the exception on each call.
  */
 class NativeErrorWrapper implements HeyzapAds.NativeError {
-    final DownloadDeleteConfirmCallback owner;
+    final NativeFetchCallback owner;
     final NativeAd.NativeFetchException exception;
 
-    NativeErrorWrapper(DownloadDeleteConfirmCallback downloadCallback, NativeAd.NativeFetchException exception) {
-        this.owner = downloadCallback;
+    NativeErrorWrapper(NativeFetchCallback fetchCallback, NativeAd.NativeFetchException exception) {
+        this.owner = fetchCallback;
         this.exception = exception;
     }
 

@@ -2,10 +2,10 @@
 package com.heyzap.sdk.ads;
 
 /** The native fetch's callback: it tells the native listener. */
-class DownloadDeleteConfirmCallback {
+class NativeFetchCallback {
   final HeyzapAds.NativeListener listener;
 
-  DownloadDeleteConfirmCallback(HeyzapAds.NativeListener listener) {
+  NativeFetchCallback(HeyzapAds.NativeListener listener) {
     this.listener = listener;
   }
 
