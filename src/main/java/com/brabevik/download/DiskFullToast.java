@@ -17,6 +17,6 @@ class DiskFullToast implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(SharedApplication.context, R.string.fail_disk_full, 0).show();
+        Toast.makeText(SharedApplication.context, R.string.fail_disk_full, Toast.LENGTH_SHORT).show();
     }
 }

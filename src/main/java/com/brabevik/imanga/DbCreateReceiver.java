@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.ActionBar;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.zn.imanga2.R;
 
 import de.keyboardsurfer.android.widget.crouton.Configuration;
@@ -28,8 +29,8 @@ class DbCreateReceiver extends BroadcastReceiver {
     Crouton.cancelAllCroutons();
     switch (createDBStatus) {
     case 0:// begin
-      Style btnInfo = new Style.Builder().setBackgroundColorValue(0xff33b5e5).build();
-      Configuration txtInfo = new Configuration.Builder().setDuration(0xffffffff).build();
+      Style btnInfo = new Style.Builder().setBackgroundColorValue(Style.holoBlueLight).build();
+      Configuration txtInfo = new Configuration.Builder().setDuration(Configuration.DURATION_INFINITE).build();
       Crouton.makeText(activity, activity.getResources().getString(R.string.creat_db_begin) + " " + SharedApplication.getCreateDbInfo(), btnInfo).setConfiguration(
           txtInfo).show();
       break;
@@ -48,7 +49,7 @@ class DbCreateReceiver extends BroadcastReceiver {
       if (activity.secondaryItem != null) {
         activity.secondaryItem.setVisible(true);
       }
-      activity.getSlidingMenu().setTouchModeAbove(1);
+      activity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
       actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar.setDisplayUseLogoEnabled(false);
       actionBar.setHomeButtonEnabled(true);

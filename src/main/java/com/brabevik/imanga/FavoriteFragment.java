@@ -225,10 +225,10 @@ public class FavoriteFragment extends Fragment {
   public void onResume() {
     super.onResume();
     MobclickAgent.onPageStart("FavFg");
-    // Only resumes more than 1 s after creation refresh, deferred by 700 ms (0x2bc).
+    // Only resumes more than 1 s after creation refresh, deferred by 700 ms.
     if (Calendar.getInstance().getTimeInMillis() - createTime > 1000) {
       // 略微延时刷新列表
-      recyclerView.postDelayed(new NotifyDataChangedTask(this), 0x2bc);
+      recyclerView.postDelayed(new NotifyDataChangedTask(this), 700);
     }
     // The empty view follows the store count on every resume.
     if (FavoriteStore.getCount() == 0) {

@@ -13,13 +13,13 @@ class FavoriteRefreshListener implements OnRefreshListener {
 
   @Override
   public void onRefresh() {
-    // Resets the update check, then forces one. RefreshStopper ends the spinner after 1000 ms
-    // (0x3e8), whether or not the check has finished.
+    // Resets the update check, then forces one. RefreshStopper ends the spinner after 1000 ms,
+    // whether or not the check has finished.
     SharedApplication app = (SharedApplication) fragment.getActivity().getApplication();
     if (app != null) {
       app.resetUpdateCheck();
       app.checkFavoriteUpdates(true);
     }
-    new Handler().postDelayed(new RefreshStopper(this), 0x3e8);
+    new Handler().postDelayed(new RefreshStopper(this), 1000);
   }
 }
