@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 public class DownloadManager {
     static ExecutorService executor;
-    static ProgressCallback pageSource;
+    static ProgressCallback progressCallback;
     static DownloadListener listener;
     private static ArrayList<MangaDownload> mangaList = new ArrayList();
     public static boolean listChanged = false;
@@ -38,9 +38,9 @@ public class DownloadManager {
      */
     public static ArrayList<MangaDownload> getMangaList() {
         if(!mangaListRead && mangaList.size() == 0) {
-            ArrayList manag_file_list = (ArrayList)FileStore.readObject(FileStore.getMangaListFile(SharedApplication.context));
-            if(manag_file_list != null) {
-                mangaList = manag_file_list;
+            ArrayList savedList = (ArrayList)FileStore.readObject(FileStore.getMangaListFile(SharedApplication.context));
+            if(savedList != null) {
+                mangaList = savedList;
             }
         }
 
@@ -116,14 +116,14 @@ public class DownloadManager {
         return getMangaList().indexOf(item);
     }
 
-    public static boolean containsChapter(String mangaTitle, String chapterTitle) {
+    public static boolean containsManga(String mangaTitle, String source) {
         boolean found = false;
-        if(mangaTitle != null && chapterTitle != null) {
+        if(mangaTitle != null && source != null) {
             for(int i = 0; i < getMangaList().size(); ++i) {
                 MangaDownload item = (MangaDownload)getMangaList().get(i);
                 // The stored title is converted with toFileName before comparing, so mangaTitle
                 // must be in file-name form. findMangaIndex and findManga compare the raw title.
-                if(mangaTitle.equals(FileStore.toFileName(item.getTitle())) && chapterTitle.equals(item.getSource())) {
+                if(mangaTitle.equals(FileStore.toFileName(item.getTitle())) && source.equals(item.getSource())) {
                     found = true;
                     break;
                 }
@@ -133,11 +133,11 @@ public class DownloadManager {
         return found;
     }
 
-    public static int findMangaIndex(String mangaTitle, String chapterTitle) {
-        if(mangaTitle != null && chapterTitle != null) {
+    public static int findMangaIndex(String mangaTitle, String source) {
+        if(mangaTitle != null && source != null) {
             for(int i = 0; i < getMangaList().size(); ++i) {
                 MangaDownload item = (MangaDownload)getMangaList().get(i);
-                if(mangaTitle.equals(item.getTitle()) && chapterTitle.equals(item.getSource())) {
+                if(mangaTitle.equals(item.getTitle()) && source.equals(item.getSource())) {
                     return i;
                 }
             }
@@ -146,11 +146,11 @@ public class DownloadManager {
         return -1;
     }
 
-    public static MangaDownload findManga(String mangaTitle, String chapterTitle) {
-        if(mangaTitle != null && chapterTitle != null) {
+    public static MangaDownload findManga(String mangaTitle, String source) {
+        if(mangaTitle != null && source != null) {
             for(int i = 0; i < getMangaList().size(); ++i) {
                 MangaDownload item = (MangaDownload)getMangaList().get(i);
-                if(mangaTitle.equals(item.getTitle()) && chapterTitle.equals(item.getSource())) {
+                if(mangaTitle.equals(item.getTitle()) && source.equals(item.getSource())) {
                     return item;
                 }
             }
@@ -159,8 +159,8 @@ public class DownloadManager {
         return null;
     }
 
-    public static void setPageSource(ProgressCallback source) {
-        pageSource = source;
+    public static void setProgressCallback(ProgressCallback callback) {
+        progressCallback = callback;
     }
 
     public static void setListener(DownloadListener l) {
@@ -215,8 +215,6 @@ public class DownloadManager {
                     saveCacheAsync();
                 }
             } else if(!executor.isShutdown()) {
-                // Argument order matters: manga and chapter index go in the pageIndex and
-                // retryIndex slots, and the page number goes in threadIndex.
                 PageDownloadTask task = new PageDownloadTask(manga, state, pageSource, mangaIndex, chapterIndex, i, filePath);
                 executor.execute(task);
             }
@@ -300,9 +298,9 @@ public class DownloadManager {
 
     // Always reports true; callers ignore the result
     static boolean notifyProgress(int progress, final int mangaIndex, final int chapterIndex) {
-        if(pageSource != null) {
+        if(progressCallback != null) {
             // The progress callback gets both indices; the listener gets only the manga index.
-            pageSource.onProgress(progress, mangaIndex, chapterIndex);
+            progressCallback.onProgress(progress, mangaIndex, chapterIndex);
         }
 
         if(listener != null) {

@@ -23,9 +23,9 @@ public class FavoriteStore {
      */
     public static synchronized ArrayList<FavoriteManga> getFavorites() {
         if (!favoritesRead && favorites.size() == 0) {
-            ArrayList favorites_file = (ArrayList) FileStore.readObject(FileStore.getFavoritesFile(SharedApplication.context));
-            if (favorites_file != null && favorites_file.size() > 0) {
-                favorites = favorites_file;
+            ArrayList savedFavorites = (ArrayList) FileStore.readObject(FileStore.getFavoritesFile(SharedApplication.context));
+            if (savedFavorites != null && savedFavorites.size() > 0) {
+                favorites = savedFavorites;
             }
         }
 

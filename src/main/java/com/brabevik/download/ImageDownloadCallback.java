@@ -8,23 +8,22 @@ import com.lzy.okgo.request.base.Request;
 import java.io.File;
 
 /**
- * File-based counterpart of PageDownloadHandler that updates the same counters. pageIndex and
- * pageCount hold the manga and chapter index.
+ * File-based counterpart of PageDownloadHandler that updates the same counters.
  */
 final class ImageDownloadCallback extends FileCallback {
     final CatDetailItemClickListener state;
-    final int pageIndex;
-    final int pageCount;
+    final int mangaIndex;
+    final int chapterIndex;
     final PageSource pageSource;
 
     /**
      * directory and fileName are the parent and the name of the page's target path.
      */
-    ImageDownloadCallback(String directory, String fileName, CatDetailItemClickListener state, int pageIndex, int pageCount, PageSource pageSource) {
+    ImageDownloadCallback(String directory, String fileName, CatDetailItemClickListener state, int mangaIndex, int chapterIndex, PageSource pageSource) {
         super(directory, fileName);
         this.state = state;
-        this.pageIndex = pageIndex;
-        this.pageCount = pageCount;
+        this.mangaIndex = mangaIndex;
+        this.chapterIndex = chapterIndex;
         this.pageSource = pageSource;
     }
 
@@ -41,9 +40,7 @@ final class ImageDownloadCallback extends FileCallback {
             this.state.downloadedPageCount = this.state.getTotalPageCount();
         }
 
-        if(!DownloadManager.notifyProgress(this.state.downloadedPageCount, this.pageIndex, this.pageCount)) {
-            ;
-        }
+        DownloadManager.notifyProgress(this.state.downloadedPageCount, this.mangaIndex, this.chapterIndex);
     }
 
     @Override

@@ -11,21 +11,21 @@ import java.io.ByteArrayInputStream;
 import org.apache.http.Header;
 
 /**
- * Handles one page fetched into memory. pageIndex and pageCount hold the manga and chapter index
- * as passed in, and are only forwarded to notifyProgress.
+ * Handles one page fetched into memory. The manga and chapter index are only forwarded to
+ * notifyProgress.
  */
 final class PageDownloadHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
     final CatDetailItemClickListener state;
     final String filePath;
-    final int pageIndex;
-    final int pageCount;
+    final int mangaIndex;
+    final int chapterIndex;
     final PageSource pageSource;
 
-    PageDownloadHandler(CatDetailItemClickListener state, String filePath, int pageIndex, int pageCount, PageSource pageSource) {
+    PageDownloadHandler(CatDetailItemClickListener state, String filePath, int mangaIndex, int chapterIndex, PageSource pageSource) {
         this.state = state;
         this.filePath = filePath;
-        this.pageIndex = pageIndex;
-        this.pageCount = pageCount;
+        this.mangaIndex = mangaIndex;
+        this.chapterIndex = chapterIndex;
         this.pageSource = pageSource;
     }
 
@@ -38,9 +38,7 @@ final class PageDownloadHandler extends com.loopj.android.http.AsyncHttpResponse
                 this.state.downloadedPageCount = this.state.getTotalPageCount();
             }
 
-            if(!DownloadManager.notifyProgress(this.state.downloadedPageCount, this.pageIndex, this.pageCount)) {
-                ;
-            }
+            DownloadManager.notifyProgress(this.state.downloadedPageCount, this.mangaIndex, this.chapterIndex);
         } else {
             ++this.state.failedPageCount;
             // Saving failed and storage is almost full: stop all downloads and tell the user

@@ -4,25 +4,24 @@ import com.brabevik.imanga.SharedApplication;
 import com.brabevik.source.PageSource;
 
 /**
- * Runs one page download on a pool thread. startDownload passes the manga index as pageIndex, the
- * chapter index as retryIndex and the page number as threadIndex.
+ * Runs one page download on a pool thread.
  */
 final class PageDownloadTask implements Runnable {
     final MangaDownload manga;
     final CatDetailItemClickListener state;
     final PageSource pageSource;
+    final int mangaIndex;
+    final int chapterIndex;
     final int pageIndex;
-    final int retryIndex;
-    final int threadIndex;
     final String filePath;
 
-    PageDownloadTask(MangaDownload manga, CatDetailItemClickListener state, PageSource pageSource, int pageIndex, int retryIndex, int threadIndex, String filePath) {
+    PageDownloadTask(MangaDownload manga, CatDetailItemClickListener state, PageSource pageSource, int mangaIndex, int chapterIndex, int pageIndex, String filePath) {
         this.manga = manga;
         this.state = state;
         this.pageSource = pageSource;
+        this.mangaIndex = mangaIndex;
+        this.chapterIndex = chapterIndex;
         this.pageIndex = pageIndex;
-        this.retryIndex = retryIndex;
-        this.threadIndex = threadIndex;
         this.filePath = filePath;
     }
 
@@ -32,9 +31,9 @@ final class PageDownloadTask implements Runnable {
         // does.
         if (!Thread.currentThread().isInterrupted()) {
             if (!SharedApplication.getInstance().useFileDownload(this.manga.getSource())) {
-                DownloadManager.downloadPageFromNetwork(this.state, this.pageSource, this.pageIndex, this.retryIndex, this.threadIndex, this.filePath);
+                DownloadManager.downloadPageFromNetwork(this.state, this.pageSource, this.mangaIndex, this.chapterIndex, this.pageIndex, this.filePath);
             } else {
-                DownloadManager.downloadPageToFile(this.state, this.pageSource, this.pageIndex, this.retryIndex, this.threadIndex, this.filePath);
+                DownloadManager.downloadPageToFile(this.state, this.pageSource, this.mangaIndex, this.chapterIndex, this.pageIndex, this.filePath);
             }
 
         }

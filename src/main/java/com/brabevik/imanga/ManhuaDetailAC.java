@@ -104,12 +104,12 @@ public class ManhuaDetailAC extends AppCompatActivity implements ProgressCallbac
   @Override
   protected void onResume() {
     super.onResume();
-    DownloadManager.setPageSource(this);
+    DownloadManager.setProgressCallback(this);
   }
 
   @Override
   protected void onPause() {
-    DownloadManager.setPageSource(null);
+    DownloadManager.setProgressCallback(null);
     super.onPause();
   }
 

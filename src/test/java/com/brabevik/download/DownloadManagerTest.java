@@ -33,7 +33,7 @@ public class DownloadManagerTest extends AppTesting {
   @Before
   public void setUp() throws Exception {
     context = RuntimeEnvironment.getApplication();
-    DownloadManager.setPageSource((done, manga, chapter) -> progress.add(done + "@" + manga + "/" + chapter));
+    DownloadManager.setProgressCallback((done, manga, chapter) -> progress.add(done + "@" + manga + "/" + chapter));
     DownloadManager.setListener((done, manga) -> progress.add(done + "@" + manga));
   }
 
@@ -73,10 +73,10 @@ public class DownloadManagerTest extends AppTesting {
     assertEquals(1, DownloadManager.findMangaIndex("Sea Wind", "site2"));
     assertEquals("b.json", DownloadManager.findManga("Sea Wind", "site2").getUrl());
     assertNull(DownloadManager.findManga("Sea Wind", "site3"));
-    assertTrue(DownloadManager.containsChapter("Sea Wind", "site1"));
+    assertTrue(DownloadManager.containsManga("Sea Wind", "site1"));
     DownloadManager.addManga(new MangaDownload("A/B", "d.json", "site1"));
-    assertTrue(DownloadManager.containsChapter("A_B", "site1"));
-    assertFalse(DownloadManager.containsChapter("A/B", "site1"));
+    assertTrue(DownloadManager.containsManga("A_B", "site1"));
+    assertFalse(DownloadManager.containsManga("A/B", "site1"));
     assertTrue(DownloadManager.allHaveTitles());
     awaitSaved(3);
 
