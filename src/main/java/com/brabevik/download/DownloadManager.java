@@ -72,7 +72,7 @@ public class DownloadManager {
 
     public static MangaDownload getManga(int index) {
         // Returns null for any index outside the list, including -1.
-        return index >= 0 && index < getMangaCount()?(MangaDownload)getMangaList().get(index):null;
+        return index >= 0 && index < getMangaCount()?getMangaList().get(index):null;
     }
 
     public static void addManga(MangaDownload item) {
@@ -120,7 +120,7 @@ public class DownloadManager {
         boolean found = false;
         if(mangaTitle != null && source != null) {
             for(int i = 0; i < getMangaList().size(); ++i) {
-                MangaDownload item = (MangaDownload)getMangaList().get(i);
+                MangaDownload item = getMangaList().get(i);
                 // The stored title is converted with toFileName before comparing, so mangaTitle
                 // must be in file-name form. findMangaIndex and findManga compare the raw title.
                 if(mangaTitle.equals(FileStore.toFileName(item.getTitle())) && source.equals(item.getSource())) {
@@ -136,7 +136,7 @@ public class DownloadManager {
     public static int findMangaIndex(String mangaTitle, String source) {
         if(mangaTitle != null && source != null) {
             for(int i = 0; i < getMangaList().size(); ++i) {
-                MangaDownload item = (MangaDownload)getMangaList().get(i);
+                MangaDownload item = getMangaList().get(i);
                 if(mangaTitle.equals(item.getTitle()) && source.equals(item.getSource())) {
                     return i;
                 }
@@ -149,7 +149,7 @@ public class DownloadManager {
     public static MangaDownload findManga(String mangaTitle, String source) {
         if(mangaTitle != null && source != null) {
             for(int i = 0; i < getMangaList().size(); ++i) {
-                MangaDownload item = (MangaDownload)getMangaList().get(i);
+                MangaDownload item = getMangaList().get(i);
                 if(mangaTitle.equals(item.getTitle()) && source.equals(item.getSource())) {
                     return item;
                 }

@@ -6,9 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.MaterialIcons;
@@ -53,9 +50,9 @@ class AllTagsAdapter extends BaseAdapter{
       LayoutInflater inflater=(LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       convertView = inflater.inflate(R.layout.right_drawer_item, null);
       holder = new TagViewHolder();
-      holder.addIcon=(ImageButton) convertView.findViewById(R.id.rightItemAddIcon);
-      holder.title=(TextView) convertView.findViewById(R.id.rightItemTitle);
-      holder.favoritedLayout=(LinearLayout) convertView.findViewById(R.id.favoritedLL);
+      holder.addIcon=convertView.findViewById(R.id.rightItemAddIcon);
+      holder.title=convertView.findViewById(R.id.rightItemTitle);
+      holder.favoritedLayout=convertView.findViewById(R.id.favoritedLL);
       holder.addIcon.setImageDrawable(new IconDrawable(this.fragment.getActivity(), MaterialIcons.md_add).color(Colour.purpleColor()).actionBarSize());
       convertView.setTag(holder);
     } else {

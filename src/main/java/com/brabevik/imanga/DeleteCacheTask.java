@@ -23,16 +23,16 @@ class DeleteCacheTask implements Runnable {
     // Runs off the UI thread. selectedPositions must stay unchanged until DeleteCacheDoneTask
     // clears it.
     for (Integer i : callback.activity.selectedPositions) {
-      CachedChapter cacheManga = (CachedChapter) callback.activity.manga
+      CachedChapter cachedChapter = callback.activity.manga
           .getChapters().get(i);
       ChapterDatabase cacheDbManager = new ChapterDatabase(FileStore.getDbPath(
-          callback.activity.getApplicationContext(), cacheManga.getDbName()));
+          callback.activity.getApplicationContext(), cachedChapter.getDbName()));
       // Each page has an image and a thumbnail. The thumbnail name is the image name with every
       // ".jpg" replaced by "_t.jpg", e.g. "5.jpg" to "5_t.jpg".
       for (int j = 0; j < cacheDbManager.getPageCount(); ++j) {
         String path = FileStore.getPageFilePath(callback.activity.manga.getWebsites(),
             callback.activity.manga.getName(),
-            FileStore.getPageFileName(cacheManga.getChapterId(), String.valueOf(j)),
+            FileStore.getPageFileName(cachedChapter.getChapterId(), String.valueOf(j)),
             callback.activity.getApplicationContext());
         String thumbPath = path.replace(".jpg", "_t.jpg");
         FileStore.delete(new File(path));

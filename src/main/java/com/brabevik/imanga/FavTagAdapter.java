@@ -5,10 +5,8 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.fonts.MaterialIcons;
@@ -49,8 +47,8 @@ class FavTagAdapter extends com.nhaarman.listviewanimations.ArrayAdapter<Integer
       holder = new TagViewHolder();
       LayoutInflater inflater = LayoutInflater.from(context);
       view = inflater.inflate(R.layout.right_drawer_item, viewGroup, false);
-      holder.addIcon=(ImageButton) view.findViewById(R.id.rightItemAddIcon);
-      holder.title=(TextView) view.findViewById(R.id.rightItemTitle);
+      holder.addIcon=view.findViewById(R.id.rightItemAddIcon);
+      holder.title=view.findViewById(R.id.rightItemTitle);
       // The handle must not be clickable or focusable, or the ListView would stop delivering row
       // clicks.
       holder.addIcon.setClickable(false);
@@ -62,7 +60,7 @@ class FavTagAdapter extends com.nhaarman.listviewanimations.ArrayAdapter<Integer
       RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.addIcon.getLayoutParams();
       lp.setMargins(0, 2, 5, 2);
       holder.addIcon.setLayoutParams(lp);
-      holder.addIcon.setScaleType(android.widget.ImageView.ScaleType.CENTER);
+      holder.addIcon.setScaleType(ImageView.ScaleType.CENTER);
       view.setTag(holder);
     }else{
       holder=(TagViewHolder) view.getTag();

@@ -75,15 +75,15 @@ public class FavTagsFragment extends Fragment implements com.nhaarman.listviewan
         View view = inflater.inflate(R.layout.right_drawer, null);
         ((TextView) view.findViewById(R.id.rightDrawTitle)).setText(R.string.manga_tags_title);
         favTagsAdapter = new FavTagAdapter(this, getActivity(), favTagIds);
-        tagList = (ListView) view.findViewById(R.id.rightDrawerList);
-        emptyView = (TextView) view.findViewById(R.id.noFavTagTV);
+        tagList = view.findViewById(R.id.rightDrawerList);
+        emptyView = view.findViewById(R.id.noFavTagTV);
         // The list's own long-click listener is kept so favourites mode can restore it.
         defaultLongClickListener = tagList.getOnItemLongClickListener();
         // Wraps the favourites adapter; swiped rows come back through onDismiss.
         swipeDismissAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter(favTagsAdapter, this);
         tagList.setOnItemLongClickListener(new ListLongClickListener(this));
         tagList.setOnItemClickListener(new TagClickListener(this));
-        favButton = (ImageButton) view.findViewById(R.id.favTagsButton);
+        favButton = view.findViewById(R.id.favTagsButton);
         favButton.setOnClickListener(new FavToggleListener(this));
 
         view.setBackgroundResource(R.drawable.drawer_gridient_bg);

@@ -92,11 +92,11 @@ public class FavoriteFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     RelativeLayout v = (RelativeLayout) inflater.inflate(R.layout.my_mangas, container, false);
-    refreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.fav_refresh_layout);
+    refreshLayout = v.findViewById(R.id.fav_refresh_layout);
     refreshLayout.setOnRefreshListener(new FavoriteRefreshListener(this));
     refreshLayout.setColorSchemeColors(Colour.blueColor(), Colour.magentaColor(),
         Colour.tealColor());
-    recyclerView = (RecyclerView) v.findViewById(R.id.fav_gridview);
+    recyclerView = v.findViewById(R.id.fav_gridview);
     // The same count feeds the grid and the spacing decoration, which must agree.
     int columns = calculateColumns();
     recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), columns));
@@ -104,7 +104,7 @@ public class FavoriteFragment extends Fragment {
     recyclerView.setItemAnimator(animator);
     int padding = ViewUtils.dpToPx(10, getActivity());
     recyclerView.addItemDecoration(new GridSpacingDecoration(this, columns, padding, true));
-    emptyView = (TextView) v.findViewById(R.id.noFavMangaTV);
+    emptyView = v.findViewById(R.id.noFavMangaTV);
     // fast scroller for long lists
     if (FavoriteStore.getList().size() >= 26) {
       VerticalRecyclerViewFastScroller fastScroller = new VerticalRecyclerViewFastScroller(
@@ -392,7 +392,7 @@ public class FavoriteFragment extends Fragment {
    * position indexes the store list directly, so the grid order must match the store order.
    */
   void onMangaClicked(int position, boolean isContinueRead) {
-    FavoriteManga manga = (FavoriteManga) FavoriteStore.getList().get(
+    FavoriteManga manga = FavoriteStore.getList().get(
         position);
     if (editMode) {
       String content = String.format(getResources().getString(R.string.confirm_delete_favorite),

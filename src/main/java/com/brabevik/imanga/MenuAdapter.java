@@ -77,8 +77,8 @@ class MenuAdapter extends BaseAdapter {
     } else {
       view = LayoutInflater.from(this.fragment.getActivity()).inflate(R.layout.left_drawer_item,
               viewGroup, false);
-      ImageView icon = (ImageView) view.findViewById(R.id.leftItemIcon);
-      TextView text = (TextView) view.findViewById(R.id.leftItemTitle);
+      ImageView icon = view.findViewById(R.id.leftItemIcon);
+      TextView text = view.findViewById(R.id.leftItemTitle);
       switch (i) {
         case 0:
           icon.setImageDrawable(new IconDrawable(this.fragment.getActivity(),

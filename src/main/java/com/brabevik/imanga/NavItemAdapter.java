@@ -31,7 +31,7 @@ class NavItemAdapter extends ArrayAdapter<NavItem> {
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
     View v = super.getView(position, convertView, parent);
-    TextView cpv = (TextView) v.findViewById(android.R.id.text1);
+    TextView cpv = v.findViewById(android.R.id.text1);
     // setCompoundDrawables uses the drawable's existing bounds, so the icon must already have its
     // bounds set.
     cpv.setCompoundDrawables(items[position].icon, null, null, null);

@@ -29,12 +29,8 @@ class DirectBannerPlacement implements BannerPlacement {
         // Works through whatever parent holds the view, so detach does nothing when the view is
         // not attached.
         ViewParent parent = bannerAd.bannerAdView.getParent();
-        ViewGroup parentAsViewGroup = null;
         if (parent != null) {
-            parentAsViewGroup = (ViewGroup) parent;
-            if (parentAsViewGroup != null) {
-                parentAsViewGroup.removeView(bannerAd.bannerAdView);
-            }
+            ((ViewGroup) parent).removeView(bannerAd.bannerAdView);
         }
     }
 
