@@ -29,10 +29,10 @@ class DbCreateReceiver extends BroadcastReceiver {
     Crouton.cancelAllCroutons();
     switch (createDBStatus) {
     case 0:// begin
-      Style btnInfo = new Style.Builder().setBackgroundColorValue(Style.holoBlueLight).build();
-      Configuration txtInfo = new Configuration.Builder().setDuration(Configuration.DURATION_INFINITE).build();
-      Crouton.makeText(activity, activity.getResources().getString(R.string.creat_db_begin) + " " + SharedApplication.getCreateDbInfo(), btnInfo).setConfiguration(
-          txtInfo).show();
+      Style infoStyle = new Style.Builder().setBackgroundColorValue(Style.holoBlueLight).build();
+      Configuration endlessDuration = new Configuration.Builder().setDuration(Configuration.DURATION_INFINITE).build();
+      Crouton.makeText(activity, activity.getResources().getString(R.string.creat_db_begin) + " " + SharedApplication.getCreateDbInfo(), infoStyle).setConfiguration(
+          endlessDuration).show();
       break;
     case 1:// done
       Crouton.makeText(activity, activity.getResources().getString(R.string.creat_db_done), Style.CONFIRM).show();

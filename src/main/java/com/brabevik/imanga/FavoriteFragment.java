@@ -301,8 +301,8 @@ public class FavoriteFragment extends Fragment {
       prefs.edit().putInt("sortFavType", 2).commit();
     } else if (item.getTitle().equals(getResources().getString(R.string.stickUpdate))) {
       // stickUpdate defaults to true, so the first tap turns it off.
-      boolean b = prefs.getBoolean("stickUpdate", true);
-      prefs.edit().putBoolean("stickUpdate", !b).commit();
+      boolean stickUpdate = prefs.getBoolean("stickUpdate", true);
+      prefs.edit().putBoolean("stickUpdate", !stickUpdate).commit();
     }
     // This runs after every titled item, even unmatched ones: menu checks, store order and grid
     // are all refreshed.
@@ -332,8 +332,8 @@ public class FavoriteFragment extends Fragment {
       customItem.setChecked(true);
     }
     // 粘住 更新
-    boolean b = prefs.getBoolean("stickUpdate", true);
-    if (b) {
+    boolean stickUpdate = prefs.getBoolean("stickUpdate", true);
+    if (stickUpdate) {
       stickUpdateItem.setChecked(true);
     } else {
       stickUpdateItem.setChecked(false);
@@ -356,8 +356,8 @@ public class FavoriteFragment extends Fragment {
     case 2:
       break;
     }
-    boolean b = prefs.getBoolean("stickUpdate", true);
-    if (b) {
+    boolean stickUpdate = prefs.getBoolean("stickUpdate", true);
+    if (stickUpdate) {
       FavoriteStore.stickUpdated();
     }
   }

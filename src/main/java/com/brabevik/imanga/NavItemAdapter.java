@@ -31,25 +31,25 @@ class NavItemAdapter extends ArrayAdapter<NavItem> {
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
     View v = super.getView(position, convertView, parent);
-    TextView cpv = v.findViewById(android.R.id.text1);
+    TextView titleView = v.findViewById(android.R.id.text1);
     // setCompoundDrawables uses the drawable's existing bounds, so the icon must already have its
     // bounds set.
-    cpv.setCompoundDrawables(items[position].icon, null, null, null);
-    cpv.setCompoundDrawablePadding(ViewUtils.dpToPx(12, this.fragment.getActivity()));
-    cpv.setTextColor(Colour.charcoalColor());
-    cpv.setText(items[position].title);
+    titleView.setCompoundDrawables(items[position].icon, null, null, null);
+    titleView.setCompoundDrawablePadding(ViewUtils.dpToPx(12, this.fragment.getActivity()));
+    titleView.setTextColor(Colour.charcoalColor());
+    titleView.setText(items[position].title);
     // The update entry shows the new version in a smaller, highlighted suffix
     if (position == 6) {
       if (AppUpdater.newVersion != null) {
-        String t = items[position].title + " (NEW: " + AppUpdater.newVersion + ")";
+        String text = items[position].title + " (NEW: " + AppUpdater.newVersion + ")";
         // The SPANNABLE buffer type is what lets getText be cast to Spannable below.
-        cpv.setText(t, TextView.BufferType.SPANNABLE);
-        Spannable sb = (Spannable) cpv.getText();
+        titleView.setText(text, TextView.BufferType.SPANNABLE);
+        Spannable spannable = (Spannable) titleView.getText();
         // Spans start at the title length, so only the version suffix is recoloured and shrunk to
         // 70%. For a 6-character title, the spans cover index 6 to the end.
-        sb.setSpan(new ForegroundColorSpan(Colour.amberColor()), items[position].title.length(), t.length(), 
+        spannable.setSpan(new ForegroundColorSpan(Colour.amberColor()), items[position].title.length(), text.length(), 
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        sb.setSpan(new RelativeSizeSpan(0.7f), items[position].title.length(), t.length(), 
+        spannable.setSpan(new RelativeSizeSpan(0.7f), items[position].title.length(), text.length(), 
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
       }
     }
