@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The ad SDK's short example (README): its first-commit pieces driven through stand-in networks. */
+/** The ad SDK's short example (README): the SDK's pieces driven through stand-in networks. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkExampleTest {
   /** An app's activity: it names methods to be told of loads and clicks. */
